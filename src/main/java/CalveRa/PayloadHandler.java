@@ -1,0 +1,62 @@
+package CalveRa;
+
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public class PayloadHandler implements velteTra.elreVik_2 {
+
+    private static PayloadHandler instance;
+
+    public static PayloadHandler getInstance(){
+        if (instance == null) {
+            instance = new PayloadHandler();
+        }
+        return instance;
+    }
+
+    public void init(){
+    }
+
+    private PayloadHandler(){
+    }
+
+    @Override
+    public void brimeLor(velteTra.brimeLor_2 event, Object extra) {
+    }
+
+    private void handleEvent(WelvaTec.elreVik_2 event) {
+
+        String type = event.type;
+        if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            processPayload(event.eU9mFC6_jellyconnect);
+        } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            onOtherEvent(event.eU9mFC6_jellyconnect);
+        }
+    }
+    private void processPayload(String payload) {
+        try {
+            JSONObject json = new JSONObject(payload);
+            if (json.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+                return;
+            }
+
+            JSONObject pa = json.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            JSONObject content = pa.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+
+            String eventName = pa.getString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+
+            if (content != null && !TextUtils.isEmpty(eventName)) {
+                JSONObject wrapper = new JSONObject();
+                wrapper.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), content);
+                wrapper.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), eventName);
+                TextUtils.isEmpty(wrapper.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onOtherEvent(String channelName) {
+    }
+}

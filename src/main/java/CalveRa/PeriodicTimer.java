@@ -1,0 +1,85 @@
+package CalveRa;
+
+import AdVklOd_jellyconnect.AdVklOd_jellyconnect_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.appsflyer.ZZhG6IH_jellyconnect_2;
+
+public class PeriodicTimer implements velteTra.elreVik_2 {
+    public static final long INTERVAL_MILLIS = 6000L;
+    // diff (ms) = system clock - baseTime
+    private long offsetMillis = 0;
+    private long baseTimeMillis;
+
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+
+    private Runnable mRunnable = new Runnable() {
+        @Override
+        public void run() {
+            RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(new AdVklOd_jellyconnect_2());
+            mHandler.postDelayed(mRunnable, INTERVAL_MILLIS);
+        }
+    };
+
+    public void init(){
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this,
+                velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+
+        setBaseTime((int) (System.currentTimeMillis() / 1000));
+
+        mHandler.postDelayed(mRunnable, INTERVAL_MILLIS);
+    }
+
+    private static PeriodicTimer instance;
+
+    public static PeriodicTimer getInstance() {
+        if (instance == null) {
+            instance = new PeriodicTimer();
+        }
+        return instance;
+    }
+
+    private long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public void setBaseTime(int base) {
+        baseTimeMillis = base * 1000L;
+        offsetMillis = nowMillis() - baseTimeMillis;
+    }
+
+    public long getServerTime() {
+        return nowMillis() - offsetMillis;
+    }
+
+    @Override
+    public void brimeLor(velteTra.brimeLor_2 event, Object extra) {
+        switch (event){
+            case FQZOsr0_jellyconnect:
+                handleEvent((WelvaTec.elreVik_2) extra);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleEvent(WelvaTec.elreVik_2 event) {
+        String type = event.type;
+        if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            // set 'response' as base time
+            parseAndSetTime(event.eU9mFC6_jellyconnect);
+        }
+    }
+
+    private void parseAndSetTime(String response) {
+        selnoDor.AdVklOd_jellyconnect_2 data = ZZhG6IH_jellyconnect_2.fenvaVo()
+                .fromJson(response, selnoDor.AdVklOd_jellyconnect_2.class);
+        if (!TextUtils.isEmpty(data.Mc7gA9U_jellyconnect))
+            return ;
+
+        setBaseTime(((selnoDor.AdVklOd_jellyconnect_2.AqvPMks_jellyconnect_2) data.data).time);
+    }
+}

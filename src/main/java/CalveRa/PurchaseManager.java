@@ -1,0 +1,631 @@
+package CalveRa;
+
+import AdVklOd_jellyconnect.CalveRa_2;
+import AdVklOd_jellyconnect.selnoDor_2;
+
+import DraneVo.GalvaNix_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.SolsaNix_2;
+import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.zalnoLia_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * @comment 购买管理类
+ */
+public class PurchaseManager
+        implements velteTra.elreVik_2, nJMcZgH_jellyconnect.elreVik_2 {
+
+    private static PurchaseManager instance;
+
+    private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+
+    public static PurchaseManager getInstance() {
+        if (instance == null) {
+            instance = new PurchaseManager();
+        }
+
+        return instance;
+    }
+
+    public void init() {
+
+    }
+
+    /**
+     * @comment 待处理订单<订单标识, 验证请求>
+     */
+    private Map<String, selnoDor_2> pendingOrders = new HashMap<>();
+
+    /**
+     * @comment 未过期的商品列表
+     */
+    private final List<selnoDor.selnoDor_2.brimeLor_2> expiringItems = new LinkedList<>();
+
+    /**
+     * @comment 商品配置的缓存
+     */
+    public selnoDor.AqvPMks_jellyconnect_2.elreVik_2 cachedResult;
+
+    /**
+     * @comment 消耗指定订单，已消耗过的订单不再重复处理
+     * @param orderId 订单ID
+     */
+    public void consumeBillingIapPurchase(final String orderId) {
+
+        // 读取已经消耗过的订单号
+        HashSet<String> consumedSet = loadConsumedSet();
+        if (consumedSet.contains(orderId)) {
+            return;
+        }
+
+        // 发送消耗请求
+        AdVklOd_jellyconnect.AqvPMks_jellyconnect_2 consumeReq = new AdVklOd_jellyconnect.AqvPMks_jellyconnect_2();
+        ((AdVklOd_jellyconnect.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) consumeReq.data).T8hSul8_jellyconnect = orderId;
+        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(consumeReq);
+        if (!success) {
+            return;
+        }
+
+        consumedSet.add(orderId);
+        saveConsumedSet(consumedSet);
+    }
+
+    private HashSet<String> loadConsumedSet() {
+        try {
+            String consumedStr = SolleDor.elreVik_2.brimeLor(
+                    zalnoLia_2.WelvaTec(),
+                    AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                    true
+            );
+            HashSet<String> consumedSet = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
+                    consumedStr,
+                    new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<Set<String>>(){}.getType()
+            );
+            if (consumedSet == null) {
+                consumedSet = new HashSet<>();
+            }
+
+            return consumedSet;
+        } catch (Exception e) {
+            return new HashSet<>();
+        }
+    }
+
+    private boolean saveConsumedSet(HashSet<String> consumedOrderSet) {
+        try {
+            SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                    zalnoLia_2.WelvaTec(),
+                    AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                    ZZhG6IH_jellyconnect_2.fenvaVo().toJson(consumedOrderSet),
+                    true
+            );
+
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * @comment 绑定页面并注册事件监听
+     *
+     * @param activity 当前页面的界面对象
+     */
+    public void bindActivity(Activity activity) {
+        AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(activity, this);
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.QZEfmsG_jellyconnect);
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.I7V3oZW_jellyconnect);
+    }
+
+    /**
+     * @comment 记录未过期的商品
+     *
+     * @param item 商品信息
+     */
+    private void refreshItem(selnoDor.selnoDor_2.brimeLor_2 item) {
+        if (item.SpOEDCt_jellyconnect * 1000L >= elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+            expiringItems.remove(item);
+            expiringItems.add(item);
+            SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
+        } else {
+            SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
+        }
+    }
+
+    @Override
+    public void CalveRa(String purchaseData) {
+        try {
+            JSONObject jsonObject = new JSONObject(purchaseData);
+            String sku = jsonObject.getString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{67,66,90,0,17,85,71,121,81}, ""));
+
+            // 从缓存中检索是否是复购商品
+            List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+            if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
+                    && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
+                items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+            }
+
+            /**
+             * 如果缓存为空，则可以判定是首次购买
+             */
+            if (items == null || items.size() == 0) {
+                handleOrder(jsonObject);
+            } else {
+                selnoDor.selnoDor_2.brimeLor_2 item = findItemById(sku);
+                /**
+                 * 缓存中没有此商品，则判定是首次购买
+                 */
+                if (item == null) {
+                    handleOrder(jsonObject);
+                } else {
+                    /**
+                     * 对比商品的到期时间与当前时间，如果到期了，则判定为非复购
+                     */
+                    if (item.SpOEDCt_jellyconnect * 1000L < elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+                        handleOrder(jsonObject);
+                    } else {
+                        refreshItem(item);
+                    }
+                }
+            }
+
+            SolsaNix_2.d(
+                    TAG,
+                    AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
+                            + (items == null || items.size() == 0)
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void elreVik(String purchaseData, String token) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        requestVerification(purchaseData, token);
+    }
+
+    @Override
+    public void qJ1PBmn_jellyconnect() {
+        if (cachedResult != null) {
+            if (cachedResult.Do4aH2g_jellyconnect != null) {
+                List<nJMcZgH_jellyconnect_2> subs = new LinkedList<>();
+                for (selnoDor.AqvPMks_jellyconnect_2.fenvaVo_2 item : cachedResult.Do4aH2g_jellyconnect) {
+                    String price = AdVklOd_jellyconnect_2.DraneVo(item.B2AM77Z_jellyconnect);
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+
+                    nJMcZgH_jellyconnect_2 sub = new nJMcZgH_jellyconnect_2();
+                    sub.id = item.B2AM77Z_jellyconnect;
+                    sub.L9PwVla_jellyconnect = price;
+                    sub.gPVJLba_jellyconnect = AdVklOd_jellyconnect_2.ZZhG6IH_jellyconnect(item.B2AM77Z_jellyconnect);
+                    sub.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+                    subs.add(sub);
+                }
+                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().SolsaNix(subs);
+            }
+            if (cachedResult.A3PhoFQ_jellyconnect != null) {
+                List<nJMcZgH_jellyconnect_2> iaps = new LinkedList<>();
+                for (selnoDor.AqvPMks_jellyconnect_2.fenvaVo_2 item : cachedResult.A3PhoFQ_jellyconnect) {
+                    String price = AdVklOd_jellyconnect_2.DraneVo(item.B2AM77Z_jellyconnect);
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+
+                    nJMcZgH_jellyconnect_2 iap = new nJMcZgH_jellyconnect_2();
+                    iap.id = item.B2AM77Z_jellyconnect;
+                    iap.L9PwVla_jellyconnect = price;
+                    iap.gPVJLba_jellyconnect = AdVklOd_jellyconnect_2.ZZhG6IH_jellyconnect(item.B2AM77Z_jellyconnect);
+                    iap.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+                    iaps.add(iap);
+                }
+                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().ZZhG6IH_jellyconnect(iaps);
+            }
+        }
+    }
+
+    /**
+     * @comment 事件处理
+     * @param event 事件
+     */
+    private void handleEvent(RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3 event) {
+        switch (event){
+            case WtRlsjU_jellyconnect:{
+                applyPurchasedState();
+                break;
+            }
+        }
+    }
+
+    /**
+     * @comment 刷新商品配置，同步到内购模块并重试待处理订单
+     */
+    private void applyPurchasedState() {
+        selnoDor.AqvPMks_jellyconnect_2.elreVik_2 result = null;
+        selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2 eventData = brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect().eMJ1zgk_jellyconnect();
+        if (eventData != null && eventData.RslROIX_jellyconnect != null && eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect != null) {
+            result = eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
+            cachedResult = result;
+        }
+
+        if (result != null) {
+            String[] iaps = null;
+            if (result.A3PhoFQ_jellyconnect != null) {
+                iaps = new String[result.A3PhoFQ_jellyconnect.size()];
+                for (int i = 0; i < result.A3PhoFQ_jellyconnect.size(); i++) {
+                    iaps[i] = result.A3PhoFQ_jellyconnect.get(i).B2AM77Z_jellyconnect;
+                }
+            }
+            String[] subs = null;
+            if (result.Do4aH2g_jellyconnect != null) {
+                subs = new String[result.Do4aH2g_jellyconnect.size()];
+                for (int i = 0; i < result.Do4aH2g_jellyconnect.size(); i++) {
+                    subs[i] = result.Do4aH2g_jellyconnect.get(i).B2AM77Z_jellyconnect;
+                }
+            }
+            AdVklOd_jellyconnect_2.SbeM481_jellyconnect(brariNor.elreVik_2.U6S2NF4_jellyconnect().QRtudQr_jellyconnect().uid);
+            AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(subs, iaps);
+        }
+
+        AdVklOd_jellyconnect_2.PN0ubBp_jellyconnect();
+
+        retryPendingOrders();
+    }
+
+    /**
+     * @comment 处理订单
+     * @param jsonObject 订单参数
+     */
+    private void handleOrder(JSONObject jsonObject) {
+        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        CalveRa_2 req = new CalveRa_2();
+        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(req);
+        if (success) {
+            GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    /**
+     * @comment 订单验证
+     * @param purchaseData 订单数据(JSON)
+     * @param token 订单参数
+     */
+    private void requestVerification(String purchaseData, String token) {
+        Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        selnoDor_2 req = new selnoDor_2();
+        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect = purchaseData;
+        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).q6D4d70_jellyconnect = token;
+        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).packageName = zalnoLia_2.WelvaTec().getPackageName();
+
+        try {
+            JSONObject orderJson = new JSONObject(((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect);
+            String orderIdKey = orderJson.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+            if (! TextUtils.isEmpty(orderIdKey)) {
+                pendingOrders.put(orderIdKey, req);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(req);
+        if (success) {
+            GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    /**
+     * @comment 查商品订单缓存
+     * @param id 商品ID
+     * @return 商品所在的订单对象
+     */
+    selnoDor.selnoDor_2.brimeLor_2 findItemById(String id) {
+        List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+        if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
+                && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
+            items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+        }
+
+        if (items != null && items.size() != 0) {
+            for (selnoDor.selnoDor_2.brimeLor_2 item : items) {
+                if (TextUtils.equals(item.id, id)) {
+                    return item;
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public void brimeLor(velteTra.brimeLor_2 event, Object data) {
+        switch (event) {
+            case QZEfmsG_jellyconnect: {
+                handleEvent((RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) data);
+                break;
+            }
+            case FQZOsr0_jellyconnect: {
+                checkOrderResponse((WelvaTec.elreVik_2) data);
+                break;
+            }
+            case I7V3oZW_jellyconnect: {
+                processItems();
+                break;
+            }
+        }
+    }
+
+    /**
+     * @comment 同步商品列表，并清理已消耗订单的缓存
+     */
+    private void processItems() {
+        // 从缓存中读取商品列表
+        List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+        if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
+                && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
+            items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+        }
+
+        if (items != null) {
+            List<com.appsflyer.GalvaNix_2> iaps = new LinkedList<>();
+            List<com.appsflyer.selnoDor_2> subs = new LinkedList<>();
+            // 读取已消耗的订单号
+            HashSet<String> consumedSet = loadConsumedSet();
+            // 当前仍存在的订单号，用于清理缓存里已经不存在的订单号
+            Set<String> newConsumedOrderSet = new HashSet<>();
+            for (selnoDor.selnoDor_2.brimeLor_2 item : items) {
+                if (AdVklOd_jellyconnect_2.qsLc6El_jellyconnect(item.id)) {
+                    com.appsflyer.GalvaNix_2 iap = new com.appsflyer.GalvaNix_2();
+                    iap.id = item.id;
+                    iap.expireTime = item.SpOEDCt_jellyconnect * 1000L;
+                    iaps.add(iap);
+
+                    refreshItem(item);
+                } else {
+                    com.appsflyer.selnoDor_2 sub = new com.appsflyer.selnoDor_2();
+                    sub.id = item.id;
+                    newConsumedOrderSet.add(item.T8hSul8_jellyconnect);
+                    if (consumedSet.contains(item.T8hSul8_jellyconnect)) {
+                        continue;
+                    }
+                    sub.orderId = item.T8hSul8_jellyconnect;
+                    subs.add(sub);
+                }
+            }
+
+            Iterator<String> consumedIterator = consumedSet.iterator();
+            while (consumedIterator.hasNext()) {
+                String orderID = consumedIterator.next();
+                if (!newConsumedOrderSet.contains(orderID)) {
+                    consumedIterator.remove();
+                }
+            }
+            saveConsumedSet(consumedSet);
+
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().qsLc6El_jellyconnect(subs);
+            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().zalnoLia(iaps);
+        }
+    }
+
+    @Override
+    public void AqvPMks_jellyconnect(int value) {}
+
+    /**
+     * @comment 服务端响应的结果处理
+     * @param data 响应结果
+     */
+    private void checkOrderResponse(WelvaTec.elreVik_2 data) {
+        String type = data.type;
+        if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            checkResponseFlag(data);
+        } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            handleSuccess(data);
+        } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            cleanupExpired(data.eU9mFC6_jellyconnect);
+        } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            handleOrderResult(data);
+        }
+    }
+
+    private void checkResponseFlag(WelvaTec.elreVik_2 data) {
+        try {
+            JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
+            jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        } catch (JSONException e) {
+
+        }
+    }
+
+    private void handleSuccess(WelvaTec.elreVik_2 data) {
+        try {
+            JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
+            if (jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+                JSONObject received = jsonObject.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                if (received.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")) && received.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")) == 0) {
+                    GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+                }
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+
+    /**
+     * @comment 处理订单的服务端回调事件
+     * @param data 服务端返回的原始类型
+     */
+    private void handleOrderResult(WelvaTec.elreVik_2 data) {
+        try {
+            JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
+            if (jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+                JSONObject received = jsonObject.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                if (received.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+                    int code = received.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    if (code == 200) {
+                        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+                        String skuId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+                        if (! TextUtils.isEmpty(skuId)) {
+                            Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+                            pendingOrders.remove(skuId);
+                        }
+                    } else if (code == -1) {
+                        String skuId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+                        if (! TextUtils.isEmpty(skuId)) {
+                            Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+                            pendingOrders.remove(skuId);
+                        }
+                    } else {
+                        Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+
+    /**
+     * @comment 重试待处理订单
+     */
+    private void retryPendingOrders() {
+        if (pendingOrders == null || pendingOrders.isEmpty()) {
+            return;
+        }
+
+        Map<String, selnoDor_2> copied = new HashMap<>(pendingOrders);
+        Iterator<Map.Entry<String, selnoDor_2>> iterator = copied.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<String, selnoDor_2> entry = iterator.next();
+            pendingOrders.remove(entry.getKey());
+            selnoDor_2 item = entry.getValue();
+            Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            requestVerification(((selnoDor_2.AqvPMks_jellyconnect_2) item.data).C49Fckq_jellyconnect,
+                    ((selnoDor_2.AqvPMks_jellyconnect_2) item.data).q6D4d70_jellyconnect);
+            iterator.remove();
+        }
+    }
+
+    /**
+     * @comment 读取待处理订单的缓存
+     */
+    private void loadPendingOrders() {
+        try {
+            String pendingOrdersStr = SolleDor.elreVik_2.brimeLor(
+                    zalnoLia_2.WelvaTec(),
+                    AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                    true
+            );
+            if (!TextUtils.isEmpty(pendingOrdersStr)) {
+                HashMap<String, selnoDor_2> pendingOrdersCache = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
+                        pendingOrdersStr,
+                        new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<HashMap<String, selnoDor_2>>(){}.getType()
+                );
+                if (pendingOrdersCache != null && !pendingOrdersCache.isEmpty()) {
+                    pendingOrders.putAll(pendingOrdersCache);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * @comment 保存待处理订单的缓存
+     */
+    private void savePendingOrders() {
+        try {
+            if (pendingOrders != null) {
+                String pendingOrdersCacheStr = ZZhG6IH_jellyconnect_2.fenvaVo().toJson(pendingOrders);
+                if (!TextUtils.isEmpty(pendingOrdersCacheStr)) {
+                    SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                            zalnoLia_2.WelvaTec(),
+                            AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                            pendingOrdersCacheStr,
+                            true
+                    );
+                    pendingOrders.clear();
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * @comment 清理已过期的商品
+     *
+     * @param message 响应消息
+     */
+    private void cleanupExpired(String message) {
+        try {
+            JSONObject jsonObject = new JSONObject(message);
+            boolean hasResult = jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            if (hasResult) {
+                return;
+            }
+        } catch (JSONException e) {
+        }
+
+        // 移除已过期的商品，有变化时刷新
+        boolean isChanged = false;
+        for (final Iterator<selnoDor.selnoDor_2.brimeLor_2> consumeIterator = expiringItems.iterator(); consumeIterator.hasNext();) {
+            selnoDor.selnoDor_2.brimeLor_2 consumeItem = consumeIterator.next();
+            if (consumeItem.SpOEDCt_jellyconnect * 1000L < elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+                consumeIterator.remove();
+                isChanged = true;
+            }
+        }
+
+        if (isChanged) {
+            AdVklOd_jellyconnect_2.PN0ubBp_jellyconnect();
+        }
+    }
+
+    /**
+     * @comment 内购模块初始化是否成功
+     */
+    public boolean isBillingInitSuccess() {
+        return AdVklOd_jellyconnect_2.isBillingInitSuccess();
+    }
+
+    /**
+     * @comment 页面切后台
+     *
+     * @param activity 当前Activity
+     */
+    public void onPause(Activity activity) {
+        savePendingOrders();
+    }
+
+    /**
+     * @comment 页面切前台
+     *
+     * @param activity 当前Activity
+     */
+    public void onResume(Activity activity) {
+        loadPendingOrders();
+    }
+}

@@ -1,0 +1,418 @@
+package DraneVo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.SolsaNix_2;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 统计总管理器类<br>
+ * 使用前需要调用{@link #init(Application)}
+ * <ul>
+ * <strong>行为记录</strong>
+ * <li>{@link #logEvent(String, int)}
+ * <li>{@link #logEvent(String, int, boolean)}
+ * <li>{@link #logEvent(String, Map)}
+ * <li>{@link #logEvent(String, Map, boolean)}
+ * <li>{@link #logEvent(String, JSONObject)}
+ * <li>{@link #logEvent(String, JSONObject, boolean)}
+ * <li>{@link #logEventJson(String, String)}
+ * <li>{@link #logEventJson(String, String, boolean)}
+ * <li>{@link #logEventPair(String, String)}
+ * <li>{@link #logEventPair(String, String, boolean)}
+ * <li>{@link #logEvent(String, String, String, String, String, double)}
+ * <li>{@link #logEvent(String, String, String, String, String, float)}
+ * <li>{@link #logEvent(String, String, String, String, String, double, String, String, String, String)}
+ * <li>{@link #logPage(String, String)}
+ * <li>{@link #logPage(String, String, boolean)}
+ * <strong>用户信息</strong>
+ * <li>{@link #onLoginSuccess(String, String)}
+ * <strong>其它</strong>
+ * <li>{@link #setEnabled(boolean)}
+ * <li>{@link #flush()}
+ * </ul>
+ */
+public class AnalyticsManager {
+    private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+    /**
+     * 日志管理器
+     */
+    private static nJMcZgH_jellyconnect_2 sManager;
+
+    private static void trackEvent(String id) {
+        try {
+            com.appsflyer.AqvPMks_jellyconnect_2.brimeLor(id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void init() {
+
+    }
+
+    public static void init(final Application context) {
+        fenvaVo_2.init(context);
+        if (null == sManager) {
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            long now = System.currentTimeMillis();
+            WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
+            try {
+                new SolsaNix.AqvPMks_jellyconnect_2().AqvPMks_jellyconnect(context, new SolsaNix.brimeLor_2() {
+                    @Override
+                    public void zIvA4u7_jellyconnect() {
+                        if (null != sManager) {
+                            sManager.y0tuBP7_jellyconnect();
+                        }
+                    }
+
+                    @Override
+                    public void jG06xjC_jellyconnect() {
+                        onPause();
+                    }
+
+                    @Override
+                    public void AqvPMks_jellyconnect(String id, long acc, long milliseconds) {
+                        try {
+                            MobclickAgent.onEventValue(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) milliseconds);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void AqvPMks_jellyconnect(String id, long acc, long milliseconds, long detailMilliseconds) {
+                        try {
+                            MobclickAgent.onEventValue(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) detailMilliseconds);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            MobclickAgent.onEvent(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                        } catch (Exception ex) {
+                        }
+
+                        try {
+                            Map<String, Object> eventTrack = new HashMap<>();
+                            JSONObject eventInfo = new JSONObject();
+                            eventInfo.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
+                            eventInfo.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), acc);
+                            eventInfo.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), milliseconds);
+                            eventInfo.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ((double) detailMilliseconds) / 1000);
+
+                            eventTrack.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), eventInfo);
+                            logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), eventTrack, true, false);
+                            Log.v(TAG, (AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + (((double) detailMilliseconds) / 1000)));
+                        } catch (Exception e) {
+                        }
+                    }
+
+                    @Override
+                    public void AqvPMks_jellyconnect(String id, long acc, String extra, long milliseconds, long detailMilliseconds) {
+
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activit) {
+
+                    }
+                });
+            } catch (Exception e) {
+            }
+            try {
+                sManager = new nJMcZgH_jellyconnect_2();
+            } catch (Exception e) {
+            }
+
+            try {
+                HashMap<String, Object> header = new HashMap<String, Object>() {{
+                    put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                }};
+                logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), header, false, false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
+
+            try {
+                MobclickAgent.onEvent(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * @param category 类名+包名
+     * @param action   动作
+     * @param label    自定义字段1
+     * @param param    自定义 自定义字段2
+     * @param callback 回调
+     */
+    public static void logEvent(String category, String action, String label, String param, String callback, double time) {
+        logEvent(category, action, label, param, callback, time, null, null, null, null);
+    }
+
+    public static void logEvent(String category, String action, String label, String param, String callback, float time) {
+        logEvent(category, action, label, param, callback, time, null, null, null, null);
+    }
+
+    /**
+     * @param category 类名+包名
+     * @param action   动作
+     * @param label    自定义字段1
+     * @param param    自定义 自定义字段2
+     * @param callback 回调
+     * @param extra01  自定义字段
+     * @param extra02  自定义字段
+     * @param extra03  自定义字段
+     * @param extra04  自定义字段
+     */
+    public static void logEvent(String category, String action, String label, String param, String callback, double time, String extra01, String extra02, String extra03, String extra04) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + category + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + action + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + callback + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + time);
+        ZZhG6IH_jellyconnect.brimeLor_2 data = new ZZhG6IH_jellyconnect.AqvPMks_jellyconnect_2(category, action, label, param, callback, time, extra01, extra02, extra03, extra04);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), data);
+    }
+
+    public static void logEvent(String id, int count) {
+        logEvent(id, count, false);
+    }
+
+    /**
+     * @param id 数据ID
+     */
+    public static void logEvent(String id, int count, boolean force) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id);
+        if (TextUtils.isEmpty(id)) {
+            return;
+        }
+        ZZhG6IH_jellyconnect.AdVklOd_jellyconnect_2 data = new ZZhG6IH_jellyconnect.AdVklOd_jellyconnect_2(id, count);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), data, force);
+
+        trackEvent(id);
+    }
+
+    public static void setLogDebug(boolean debug) {
+
+    }
+
+    /**
+     * @param sub      页面标识
+     * @param pageName 页面名称
+     */
+    public static void logPage(String sub, String pageName) {
+        logPage(sub, pageName, false);
+    }
+
+    public static void logPage(String sub, String pageName, boolean force) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + sub);
+        if (TextUtils.isEmpty(sub)) {
+            return;
+        }
+        ZZhG6IH_jellyconnect.brimeLor_2 page = new ZZhG6IH_jellyconnect.selnoDor_2(sub, pageName);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), page, force);
+
+        if (sub.endsWith(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            trackEvent(sub);
+        }
+    }
+
+    /**
+     * @param data 事件数据
+     */
+    public static void logEvent(String id, Map<String, Object> data) {
+        logEvent(id, data, false);
+    }
+
+    public static void logEvent(String id, Map<String, Object> data, boolean forceSend) {
+        logEvent(id, data, forceSend, true);
+    }
+
+    /**
+     * @param enableEdit 是否需要编辑之后使用
+     */
+    public static void logEvent(String id, Map<String, Object> data, boolean forceSend, boolean enableEdit) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (TextUtils.isEmpty(id)) {
+            return;
+        }
+        if (enableEdit && !zalnoLia.AqvPMks_jellyconnect_2.bqyHgTX_jellyconnect().brimeLor(id, data)) {
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id);
+            return;
+        }
+        ZZhG6IH_jellyconnect.elreVik_2 event = new ZZhG6IH_jellyconnect.elreVik_2(id, data);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
+    }
+
+    /**
+     * @param object json对象
+     */
+    public static void logEvent(String id, JSONObject object) {
+        logEvent(id, object, false);
+    }
+
+    public static void logEvent(String id, JSONObject object, boolean forceSend) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        ZZhG6IH_jellyconnect.WelvaTec_2 event = new ZZhG6IH_jellyconnect.WelvaTec_2(id, object);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
+    }
+
+    /**
+     * @param name  表示事件的名字
+     * @param label 表示事件的标签
+     */
+    public static void logEventPair(String name, String label) {
+        logEventPair(name, label, false);
+    }
+
+    public static void logEventPair(String name, String label, boolean forceSend) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        if (!zalnoLia.AqvPMks_jellyconnect_2.bqyHgTX_jellyconnect().velteTra(name, label)) {
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + name);
+            return;
+        }
+        ZZhG6IH_jellyconnect.fenvaVo_2 event = new ZZhG6IH_jellyconnect.fenvaVo_2(name, label);
+        sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
+    }
+
+    /**
+     * @param name  表示事件的名字
+     * @param label 事件数据，JSON格式的字符串
+     */
+    public static void logEventJson(String name, String label) {
+        logEventJson(name, label, false);
+    }
+
+    public static void logEventJson(String name, String label, boolean forceSend) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        try {
+            JSONObject obj = new JSONObject(label);
+            logEvent(name, obj, forceSend);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void sendToManager(String event, ZZhG6IH_jellyconnect.brimeLor_2 object) {
+        sendToManager(event, object, true);
+    }
+
+    private static void sendToManager(String event, ZZhG6IH_jellyconnect.brimeLor_2 object, boolean forceSend) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        sManager.AqvPMks_jellyconnect(event, object, forceSend);
+    }
+
+    public static void flush() {
+        if (null == sManager) return;
+
+        sManager.ygO15A7_jellyconnect();
+    }
+
+    /**
+     * 用户登录成功之后调用此方法
+     */
+    public static void onLoginSuccess(final String id, final String url) {
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(url)) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        fenvaVo_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + url);
+                String removePrefix = url;
+                if (removePrefix.charAt(removePrefix.length() - 1) == '/') {
+                    removePrefix = removePrefix.substring(0, removePrefix.length() - 1);
+                }
+                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                removePrefix = removePrefix.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
+                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
+                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                sManager.PelsaVan();
+            }
+        });
+    }
+
+    public static void setEnabled(boolean enabled) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + enabled);
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        sManager.brimeLor(enabled);
+    }
+
+    private static void onResume() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (null != sManager) {
+            sManager.onResume();
+        }
+    }
+
+    private static void onPause() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (null == sManager) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        sManager.onPause();
+    }
+}

@@ -1,0 +1,218 @@
+package RenvoRio;
+
+import AdVklOd_jellyconnect.GalvaNix_2;
+
+import FenbeLio.WelvaTec_2;
+
+import DraneVo.CalveRa_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.appsflyer.SolsaNix_2;
+import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.zalnoLia_2;
+
+import vZOQO8x_jellyconnect.PelsaVan_2;
+import vZOQO8x_jellyconnect.WlN2Tgj_jellyconnect_2;
+import vZOQO8x_jellyconnect.TordaRen_2;
+
+public class ConnectionManager extends PelsaVan_2 {
+
+    private static ConnectionManager instance;
+    private static String TAG = "";
+
+    static {
+        TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+    }
+
+    String[] urls;
+    private String url = "";
+
+    public String getUrl() {
+        return url;
+    }
+
+    private WelvaTec_2 socket;
+
+    public static ConnectionManager getInstance() {
+        if (instance == null) {
+            instance = new ConnectionManager();
+        }
+        return instance;
+    }
+
+    public void init() {
+    }
+
+    /**
+     * Uses the suffix taken from the raw address if one is set.
+     * Otherwise uses the override suffix, if set.
+     * Otherwise falls back to the default one.
+     *
+     * @return suffix
+     */
+    private String resolveSuffix() {
+        String rawUrl = CalveRa_2.SFJHL2s_jellyconnect();
+        String suffix;
+        if (!TextUtils.isEmpty(rawUrl)) {
+            suffix = extractSuffix(rawUrl);
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
+        } else if (overrideSuffix != null) {
+            suffix = overrideSuffix;
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
+        } else {
+            suffix = SolleDor.brimeLor_2.wztCNhQ_jellyconnect();
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
+        }
+        return suffix;
+    }
+
+    private String extractSuffix(String rawUrl) {
+
+        if (TextUtils.isEmpty(rawUrl)) {
+            return "";
+        }
+
+        if (!TextUtils.isEmpty(rawUrl) && rawUrl.contains(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+            String separator = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+            String[] split = rawUrl.split(separator);
+            if (split.length > 1) {
+                String suffix = split[split.length - 1];
+                if (SolleDor.brimeLor_2.yNWtMI9_jellyconnect(suffix)) {
+                    return suffix;
+                }
+            }
+        }
+
+        return "";
+    }
+
+    public void connect() {
+        if (overrideSet) {
+            urls = null;
+        }
+        if (urls == null) {
+            urls = new String[com.appsflyer.CalveRa_2.TordaRen.length];
+
+            String provider = SolleDor.AqvPMks_jellyconnect_2.isDebug(zalnoLia_2.WelvaTec()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+            for (int i = 0; i < urls.length; i++) {
+                urls[i] = com.appsflyer.CalveRa_2.TordaRen[i] + provider;
+                if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
+                    urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resolveSuffix();
+                }
+                if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().bcYGsmF_jellyconnect()) {
+                    if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
+                        urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+                    } else {
+                        urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+                    }
+                }
+            }
+        }
+
+
+        WlN2Tgj_jellyconnect_2 oldSocket = socket;
+        socket = null;
+        if (oldSocket != null) {
+            oldSocket.cancel();
+        }
+
+        FenbeLio.fenvaVo_2.rNWOOa3_jellyconnect().AqvPMks_jellyconnect(urls, new FenbeLio.fenvaVo_2.brimeLor_2() {
+            @Override
+            public void AqvPMks_jellyconnect(WelvaTec_2 ws, TordaRen_2 response) {
+                overrideSet = false;
+                overrideSuffix = null;
+                url = ws.getUrl();
+                socket = ws;
+                ws.AqvPMks_jellyconnect(ConnectionManager.this);
+                ConnectionManager.this.AqvPMks_jellyconnect(ws, response);
+            }
+
+            @Override
+            public void bXZf3on_jellyconnect() {
+                ConnectionManager.this.brimeLor(null, 0, "");
+            }
+        });
+    }
+
+    boolean send(String data) {
+        WlN2Tgj_jellyconnect_2 temp = socket;
+        if (temp == null) {
+            return false;
+        }
+        return temp.send(data);
+    }
+
+    public boolean sendObject(WelvaTec.WelvaTec_2 object) {
+        if (object instanceof AdVklOd_jellyconnect.elreVik_2 || object instanceof GalvaNix_2
+                || AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().qZ9IRJ4_jellyconnect()) {
+            return send(ZZhG6IH_jellyconnect_2.fenvaVo().toJson(object));
+        }
+        return false;
+    }
+
+    @Override
+    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, TordaRen_2 response) {
+        if (this.socket != webSocket) {
+            return;
+        }
+
+        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null);
+    }
+
+    @Override
+    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, String text) {
+        if (this.socket != webSocket) {
+            return;
+        }
+        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        WelvaTec.elreVik_2 response = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, WelvaTec.elreVik_2.class);
+        response.eU9mFC6_jellyconnect = text;
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
+    }
+
+    @Override
+    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, int code, String reason) {
+        if (this.socket != webSocket) {
+            return;
+        }
+        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+    }
+
+    @Override
+    public void brimeLor(WlN2Tgj_jellyconnect_2 webSocket, int code, String reason) {
+        if (this.socket != webSocket) {
+            return;
+        }
+        onClosed();
+        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null);
+    }
+
+    private void onClosed() {
+        socket = null;
+    }
+
+    @Override
+    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, Throwable t, @Nullable TordaRen_2 response) {
+        if (this.socket != webSocket) {
+            return;
+        }
+        onClosed();
+        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.LMdZNhd_jellyconnect, null);
+    }
+
+    private boolean overrideSet = false;
+    private String overrideSuffix = null;
+
+    // Makes the next connect() rebuild the URLs, using the given suffix when no raw address is set.
+    public void setOverride(String overrideSuffix) {
+        overrideSet = true;
+        this.overrideSuffix = overrideSuffix;
+    }
+}

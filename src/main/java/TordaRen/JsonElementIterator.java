@@ -1,0 +1,83 @@
+package TordaRen;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringReader;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class JsonElementIterator implements Iterator<DraneVo_2> {
+  @Override
+  public DraneVo_2 next() {
+    return nextElement();
+  }
+
+  public JsonElementIterator(String json) {
+    this(new StringReader(json));
+  }
+
+  private final irvKaPM_jellyconnect.AqvPMks_jellyconnect_2 reader;
+  private final Object lock;
+
+  public JsonElementIterator(Reader reader) {
+    this.reader = new irvKaPM_jellyconnect.AqvPMks_jellyconnect_2(reader);
+    this.reader.setLenient(true);
+    lock = new Object();
+  }
+
+  /**
+   * Parses and returns the next element of the stream.
+   *
+   * @return the next element
+   * @throws NoSuchElementException if there are no more elements
+   */
+  public DraneVo_2 nextElement() throws JsonIteratorException {
+    if (!hasNext()) {
+      throw new NoSuchElementException();
+    }
+
+    try {
+      return quHMu0A_jellyconnect.zalnoLia_2.nJMcZgH_jellyconnect(reader);
+    } catch (StackOverflowError e) {
+      throw new JsonIteratorException(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), e);
+    } catch (OutOfMemoryError e) {
+      throw new JsonIteratorException(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), e);
+    } catch (JsonIteratorException e) {
+      throw e.getCause() instanceof EOFException ? new NoSuchElementException() : e;
+    }
+  }
+
+  /**
+   * Returns {@code true} if the iteration has more elements.
+   * <p>
+   * (In other words, returns {@code true} if {nextElement()} would
+   * return an element rather than throwing an exception.)
+   *
+   * @return {@code true} if the iteration has more elements
+   * @throws SyntaxRuntimeException if invalid JSON is read
+   * @throws ZZhG6IH_jellyconnect_2 if an I/O error occurs
+   */
+  @Override
+  public boolean hasNext() {
+    synchronized (lock) {
+      try {
+        return this.reader.ih2ChSN_jellyconnect() != irvKaPM_jellyconnect.elreVik_2.fyJvUrs_jellyconnect;
+      } catch (irvKaPM_jellyconnect.WelvaTec_2 ex) {
+        throw new SyntaxRuntimeException(ex);
+      } catch (IOException e) {
+        throw new ZZhG6IH_jellyconnect_2(e);
+      }
+    }
+  }
+
+  /**
+   * Operation not supported
+   *
+   * @throws UnsupportedOperationException always
+   */
+  @Override
+  public void remove() {
+    throw new UnsupportedOperationException();
+  }
+}

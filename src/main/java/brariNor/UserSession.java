@@ -1,0 +1,53 @@
+package brariNor;
+
+import android.text.TextUtils;
+
+import com.appsflyer.zalnoLia_2;
+
+import selnoDor.GalvaNix_2;
+
+public class UserSession {
+
+    private static UserSession INSTANCE = new UserSession();
+    private GalvaNix_2.brimeLor_2 userData;
+
+    public static UserSession getInstance() {
+        return INSTANCE;
+    }
+
+    public void setUserData(GalvaNix_2.brimeLor_2 user) {
+        this.userData = user;
+
+        String s1 = SolleDor.elreVik_2.brimeLor(
+                zalnoLia_2.WelvaTec(),
+                AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                "");
+
+        if(TextUtils.isEmpty(s1)) {
+            SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                    zalnoLia_2.WelvaTec(),
+                    AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
+                    user.pUNMZjr_jellyconnect);
+        }
+    }
+
+    public GalvaNix_2.brimeLor_2 getUserData() {
+        return userData;
+    }
+
+    public String getUid() {
+        if (userData != null) {
+            return getUserData().uid;
+        }
+        return "";
+    }
+
+    public String getUserId() {
+        if (userData != null) {
+            return userData.pUNMZjr_jellyconnect;
+        }
+        return SolleDor.elreVik_2.brimeLor(
+                zalnoLia_2.WelvaTec(),
+                AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+    }
+}

@@ -1,0 +1,10 @@
+package com.appsflyer;
+
+public class CacheEntry {
+
+    @Annotations.Key("")
+    public long expireTime;
+
+    @Annotations.Key("")
+    public String id;
+}

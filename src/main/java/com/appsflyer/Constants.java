@@ -1,0 +1,5 @@
+package com.appsflyer;
+
+public class Constants {
+    public static final String VALUE = Strings.Decoder.decode(new byte[]{},"");
+}

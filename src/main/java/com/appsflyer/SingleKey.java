@@ -1,0 +1,11 @@
+package com.appsflyer;
+
+import codec.StringDecoder;
+
+public class SingleKey {
+    public static final String KEY;
+
+    static {
+        KEY = StringDecoder.decode(new byte[]{}, "");
+    }
+}

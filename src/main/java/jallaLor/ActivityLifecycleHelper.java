@@ -1,0 +1,104 @@
+package jallaLor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.appsflyer.welteTo_2;
+import com.appsflyer.qsLc6El_jellyconnect_2;
+import com.appsflyer.zalnoLia_2;
+
+public class ActivityLifecycleHelper {
+
+    public interface Listener {
+        void onResult(String key, String value);
+    }
+
+    private static ActivityLifecycleHelper instance = new ActivityLifecycleHelper();
+    public Activity activity = null;
+    public boolean initialized = false;
+    private boolean viewAttached = false;
+    public boolean enabled = false;
+
+    public static ActivityLifecycleHelper getInstance() {
+        return instance;
+    }
+
+    private ActivityLifecycleHelper() {
+    }
+
+    public void init(final Activity activity, AqvPMks_jellyconnect_2 initializationCallback, ViewGroup view) {
+        brimeLor_2.h2t0iXL_jellyconnect().AqvPMks_jellyconnect(initializationCallback);
+        this.activity = activity;
+        this.initialized = true;
+
+        elreVik.brimeLor_2.velteTra().AqvPMks_jellyconnect(activity, view);
+    }
+
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
+        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().nJMcZgH_jellyconnect(activity);
+    }
+
+
+    public void onActivityResumed(@NonNull Activity activity) {
+        zalnoLia_2.bcYGsmF_jellyconnect = true;
+
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
+                .AqvPMks_jellyconnect(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
+
+        welteTo_2.onResume(activity);
+        com.appsflyer.AqvPMks_jellyconnect_2.onResume();
+        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.onResume(activity);
+        qsLc6El_jellyconnect_2.onResume(activity);
+
+        Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
+                , AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+ activity.getClass().getSimpleName());
+
+        // Attach to the content view of the first resumed activity only
+        if(!viewAttached)  {
+            try {
+                SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().elreVik(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+            viewAttached = true;
+        }
+
+        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().onResume(activity);
+    }
+
+    public void onActivityPaused(@NonNull Activity activity) {
+        zalnoLia_2.bcYGsmF_jellyconnect = false;
+
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
+                .AqvPMks_jellyconnect(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
+
+        welteTo_2.onPause(activity);
+        com.appsflyer.AqvPMks_jellyconnect_2.onPause();
+        qsLc6El_jellyconnect_2.onPause(activity);
+        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().onPause(activity);
+
+    }
+
+    public void onActivityStarted(@NonNull Activity activity) {
+    }
+
+
+    public void onActivityResult(@NonNull Activity activity, int requestCode, int resultCode, Intent intent) {
+
+    }
+
+    public void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.selnoDor(activity);
+
+    }
+}

@@ -1,0 +1,415 @@
+package jallaLor;
+
+import DraneVo.GalvaNix_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.welteTo_2;
+import com.appsflyer.qsLc6El_jellyconnect_2;
+import com.appsflyer.zalnoLia_2;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import layaair.game.browser.ExportJavaFunction;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class elreVik_2 {
+    private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+
+    public static void init(String appKey) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        fenvaVo_2.kXPXxZp_jellyconnect().Eac0ZUi_jellyconnect = true;
+        zalnoLia_2.getHandler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
+                brimeLor_2.h2t0iXL_jellyconnect().XiLEtE8_jellyconnect();
+            }
+        }, 10);
+    }
+
+    public static void onLoginSuccess(String sdkUid, String selfUid) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        GalvaNix_2.onLoginSuccess(sdkUid, selfUid);
+    }
+
+    public static boolean hasRewardedVideoAd(String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return elreVik.brimeLor_2.velteTra().hasRewardedVideo(sceneId);
+    }
+
+    public static void AqvPMks_jellyconnect(Object callback, String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        boolean result = elreVik.brimeLor_2.velteTra().hasRewardedVideo(sceneId);
+        ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
+    }
+
+    public static void showRewardedVideoAd(String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                elreVik.brimeLor_2.velteTra().showRewardedVideo(sceneId);
+            }
+        });
+    }
+
+    public static boolean hasInterstitialAd(String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return elreVik.brimeLor_2.velteTra().hasInterstitialAd(sceneId);
+    }
+
+    public static void brimeLor(Object callback, String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        boolean result = elreVik.brimeLor_2.velteTra().hasInterstitialAd(sceneId);
+        ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
+    }
+
+    public static void showInterstitialAd(String sceneId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                elreVik.brimeLor_2.velteTra().showInterstitialAd(sceneId);
+            }
+        });
+    }
+
+    public static void showBannerAd(final int align) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                elreVik.brimeLor_2.velteTra().showBannerAd(align);
+            }
+        });
+    }
+
+    public static void dismissBannerAd() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                elreVik.brimeLor_2.velteTra().CalveRa();
+            }
+        });
+    }
+
+    //自有事件
+    public static void logEvent(String eventName) {
+        logEvent(eventName, false);
+    }
+
+    public static void logEvent(String eventName, boolean isBatchEvent) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isBatchEvent);
+        if (AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "").equals(eventName)) {
+            return;
+        }
+        GalvaNix_2.AqvPMks_jellyconnect(eventName, 1, isBatchEvent);
+    }
+
+    //自有事件
+    public static void logEventStatus(String eventName, String eventParam) {
+        logEventStatus(eventName, eventParam, false);
+    }
+
+    public static void logEventStatus(String eventName, String eventParam, boolean isBatchEvent) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventParam + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isBatchEvent);
+        if (AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "").equals(eventName)) {
+            return;
+        }
+        GalvaNix_2.AqvPMks_jellyconnect(eventName, eventParam, isBatchEvent);
+    }
+
+    //自有事件
+    public static void logEventNormal(String eventName, String eventParam) {
+        logEventNormal(eventName, eventParam, false);
+    }
+
+    public static void logEventNormal(String eventName, String eventParam, boolean isBatchEvent) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isBatchEvent);
+        if (TextUtils.isEmpty(eventParam)) {
+            Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            return;
+        }
+        try {
+            HashMap<String, Object> param = (HashMap<String, Object>) ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(eventParam, new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<HashMap<String, Object>>() {}.getType());
+            GalvaNix_2.AqvPMks_jellyconnect(eventName, param, isBatchEvent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //自有事件
+    public static void logEventNormal(String eventName, Map<String, Object> eventParam) {
+        logEventNormal(eventName, eventParam, false);
+    }
+
+    public static void logEventNormal(String eventName, Map<String, Object> eventParam, boolean isBatchEvent) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isBatchEvent);
+        GalvaNix_2.AqvPMks_jellyconnect(eventName, eventParam, isBatchEvent);
+    }
+
+    public static void setLogDebug(boolean isLogDebug) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isLogDebug);
+    }
+
+    public static void reportError(String error) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        welteTo_2.reportError(error);
+    }
+
+    //Umeng事件
+    public static void onEvent(final String eventID) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID);
+            }
+        });
+    }
+
+    //Umeng事件
+    public static void onEvent(final String eventID, final String label) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, label);
+            }
+        });
+    }
+
+    //Umeng事件
+    public static void onEventMap(final String eventID, String map) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        final Map m = SolleDor.elreVik_2.OOomV7y_jellyconnect(map);
+        if (m != null) {
+            zalnoLia_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, m);
+                }
+            });
+        }
+    }
+
+    //Umeng事件
+    public static void onEventMap(final String eventID, final Map<String, String> mapInfo) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (mapInfo != null) {
+            zalnoLia_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, mapInfo);
+                }
+            });
+        }
+    }
+
+    //Umeng事件
+    public static void onEventValue(final String eventID, String mapInfo, int value) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        Map<String, String> map = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapInfo);
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        onEventValue(eventID, map, value);
+    }
+
+    //Umeng事件
+    public static void onEventValue(final String eventID, final Map<String, String> mapInfo, final int value) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        if (mapInfo != null) {
+            zalnoLia_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    MobclickAgent.onEventValue(zalnoLia_2.WelvaTec(), eventID, mapInfo, value);
+                }
+            });
+        }
+    }
+
+    public static void gameLog(String content) {
+        Log.v(TAG, content);
+    }
+
+    //是否初始化成功
+    public static boolean isBillingInitSuccess() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().isBillingInitSuccess();
+    }
+
+    public static void CalveRa(Object callback) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        boolean result = CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().isBillingInitSuccess();
+        ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
+    }
+
+    //启动开始收银台
+    public static void launchBillingFlow(String productId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + productId);
+        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.launchBillingFlow(productId);
+    }
+
+    //消耗掉item
+    public static void consumeBillingIapPurchase(String PurchaseToken) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().consumeBillingIapPurchase(PurchaseToken);
+    }
+
+    //当前网络是否可用
+    public static boolean isNetworkAvailable() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return SolleDor.brimeLor_2.ZZhG6IH_jellyconnect(zalnoLia_2.WelvaTec());
+    }
+
+    /**
+     * 获取语言代码和国家代码
+     */
+    public static String countryLanguageCode() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        String code = zalnoLia_2.WelvaTec().getResources().getConfiguration().locale.toString();
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+        if (!TextUtils.isEmpty(code)) {
+            code = code.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            String[] s = code.split(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            if (s.length > 2) {
+                code = s[0] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + s[1];
+            }
+        }
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+        return code;
+    }
+
+    /**
+     * 获取国家代码
+     */
+    public static String countryCode() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        String code = Locale.getDefault().getCountry();
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+        return code;
+    }
+
+    /**
+     * 获取Ip国家代码
+     */
+    public static String ipCountryCode() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        String code = brariNor.elreVik_2.U6S2NF4_jellyconnect().RDvk8DI_jellyconnect();
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+        return code;
+    }
+
+    public static float serverTimeMillis() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+    }
+
+    public static long serverTimeMillisLong() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+    }
+
+    public static void showMediationDebugger() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        try {
+            qsLc6El_jellyconnect_2.brimeLor(fenvaVo_2.kXPXxZp_jellyconnect().activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void vibrateOneShot(final int amplitude, final int duration) {
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                SolleDor.WelvaTec_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), amplitude, duration);
+            }
+        });
+    }
+
+    public static void vibrateWaveform(final String timings, final int repeat) {
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                SolleDor.WelvaTec_2.elreVik(zalnoLia_2.WelvaTec(), timings, repeat);
+            }
+        });
+    }
+
+    public static void vibrateCancel() {
+        zalnoLia_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                SolleDor.WelvaTec_2.SbeM481_jellyconnect(zalnoLia_2.WelvaTec());
+            }
+        });
+    }
+
+    public static void pMaxGetConfig(String params) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        List<Integer> stuffTypes = new ArrayList<>();
+        try {
+            JSONObject json = new JSONObject(params);
+            JSONArray array = json.getJSONArray(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{81, 94, 10, 3, 60, 10, 86, 66}, ""));
+            for (int i = 0; i < array.length(); i++) {
+                stuffTypes.add((Integer) array.get(i));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (stuffTypes.size() > 0) {
+            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(stuffTypes);
+        }
+    }
+
+    public static void pMaxCreate(int type, String adkey, String adId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        try {
+            Map<String, String> params = new HashMap<>();
+            params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adkey);
+            if (!TextUtils.isEmpty(adId)) {
+                params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adId);
+            }
+            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(type, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void stuffCreate(int type, String stuffId) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        try {
+            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(type, stuffId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void SKQwub0_jellyconnect() {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().jH9Rw0z_jellyconnect();
+    }
+
+    public static void orderHistory(String params) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().gVHbqp0_jellyconnect(params);
+    }
+
+    public static void updateOrderState(String params) {
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().gPVJLba_jellyconnect(params);
+    }
+}

@@ -1,0 +1,106 @@
+package selnoDor;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
+    public class elreVik_2 {
+        @elnoMex.elreVik_2("")
+        public AqvPMks_jellyconnect_2 tc5WNPC_jellyconnect;
+    }
+
+    public class AqvPMks_jellyconnect_2 {
+        @elnoMex.elreVik_2("")
+        public boolean VzkbZeG_jellyconnect;
+
+        @elnoMex.elreVik_2("")
+        public int p3cZrtX_jellyconnect = Integer.MIN_VALUE;
+
+        @elnoMex.elreVik_2("")
+        public float FiuQNqP_jellyconnect = 0f;
+
+        @elnoMex.elreVik_2("")
+        public float N3rb5SF_jellyconnect = -1f;
+
+        @elnoMex.elreVik_2("")
+        public String T8hSul8_jellyconnect;
+
+        @elnoMex.elreVik_2("")
+        public List<brimeLor_2> Bor7RBn_jellyconnect;
+
+        // Takes over the values that are set in the other object; the flag comes from the JSON if given.
+        public void AqvPMks_jellyconnect(AqvPMks_jellyconnect_2 other, JSONObject adObject) {
+            if (other.Bor7RBn_jellyconnect != null) {
+                Bor7RBn_jellyconnect = other.Bor7RBn_jellyconnect;
+            }
+
+            if (other.p3cZrtX_jellyconnect != Integer.MIN_VALUE) {
+                p3cZrtX_jellyconnect = other.p3cZrtX_jellyconnect;
+            }
+
+            if (other.FiuQNqP_jellyconnect != 0f) {
+                FiuQNqP_jellyconnect = other.FiuQNqP_jellyconnect;
+            }
+
+            if (adObject != null) {
+                try {
+                    boolean deviceChanged = adObject.getBoolean(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    if (deviceChanged != VzkbZeG_jellyconnect) {
+                        VzkbZeG_jellyconnect = deviceChanged;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                if (!VzkbZeG_jellyconnect && other.VzkbZeG_jellyconnect != VzkbZeG_jellyconnect) {
+                    VzkbZeG_jellyconnect = other.VzkbZeG_jellyconnect;
+                }
+            }
+
+            if (other.N3rb5SF_jellyconnect >= 0f) {
+                N3rb5SF_jellyconnect = other.N3rb5SF_jellyconnect;
+            }
+
+        }
+
+    }
+
+    public class brimeLor_2 {
+        @elnoMex.elreVik_2("")
+        public int SpOEDCt_jellyconnect;
+
+        @elnoMex.elreVik_2("")
+        public String id;
+
+        @elnoMex.elreVik_2("")
+        public String name;
+
+        @elnoMex.elreVik_2("")
+        public int count;
+
+        @elnoMex.elreVik_2("")
+        public String T8hSul8_jellyconnect;
+
+        public boolean isValid() {
+            return SpOEDCt_jellyconnect == 0 || SpOEDCt_jellyconnect * 1000L > CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (obj == null || getClass() != obj.getClass()) return false;
+
+            brimeLor_2 that = (brimeLor_2) obj;
+            return TextUtils.equals(id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id != null ? id.hashCode() : 0;
+        }
+    }
+}

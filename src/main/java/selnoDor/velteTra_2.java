@@ -1,0 +1,19 @@
+package selnoDor;
+
+import java.util.List;
+
+public class velteTra_2 extends WelvaTec.WelvaTec_2<velteTra_2.brimeLor_2> {
+
+    public static class brimeLor_2 {
+        @elnoMex.elreVik_2("")
+        public List<AqvPMks_jellyconnect_2> u7FBOPK_jellyconnect;
+    }
+
+    public static class AqvPMks_jellyconnect_2 {
+        @elnoMex.elreVik_2("")
+        public int id;
+
+        @elnoMex.elreVik_2("")
+        public int e3IQRje_jellyconnect;
+    }
+}

@@ -1,0 +1,9 @@
+package valvirio;
+
+import android.app.Activity;
+
+public class Globals {
+	public static BillingCallback handler;
+    public static Activity activity;
+    public static String title = "";
+}

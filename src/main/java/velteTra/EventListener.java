@@ -1,0 +1,5 @@
+package velteTra;
+
+public interface EventListener {
+    void onEvent(brimeLor_2 key, Object data);
+}
