@@ -61,11 +61,11 @@ public class AnalyticsManager {
     }
 
     public static void init(final Application context) {
-        fenvaVo_2.init(context);
+        AppContext.init(context);
         if (null == sManager) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             long now = System.currentTimeMillis();
-            WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
+            WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
             try {
                 new SolsaNix.AqvPMks_jellyconnect_2().AqvPMks_jellyconnect(context, new SolsaNix.brimeLor_2() {
                     @Override
@@ -83,7 +83,7 @@ public class AnalyticsManager {
                     @Override
                     public void AqvPMks_jellyconnect(String id, long acc, long milliseconds) {
                         try {
-                            MobclickAgent.onEventValue(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) milliseconds);
+                            MobclickAgent.onEventValue(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) milliseconds);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -92,12 +92,12 @@ public class AnalyticsManager {
                     @Override
                     public void AqvPMks_jellyconnect(String id, long acc, long milliseconds, long detailMilliseconds) {
                         try {
-                            MobclickAgent.onEventValue(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) detailMilliseconds);
+                            MobclickAgent.onEventValue(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) detailMilliseconds);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            MobclickAgent.onEvent(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                         } catch (Exception ex) {
                         }
 
@@ -151,7 +151,7 @@ public class AnalyticsManager {
             logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
 
             try {
-                MobclickAgent.onEvent(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                MobclickAgent.onEvent(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -373,7 +373,7 @@ public class AnalyticsManager {
         }
 
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        fenvaVo_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + url);
@@ -381,11 +381,11 @@ public class AnalyticsManager {
                 if (removePrefix.charAt(removePrefix.length() - 1) == '/') {
                     removePrefix = removePrefix.substring(0, removePrefix.length() - 1);
                 }
-                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
                 removePrefix = removePrefix.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
-                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
-                WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
+                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
                 sManager.PelsaVan();
             }
         });

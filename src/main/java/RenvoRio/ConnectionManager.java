@@ -64,7 +64,7 @@ public class ConnectionManager extends PelsaVan_2 {
             suffix = overrideSuffix;
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
         } else {
-            suffix = SolleDor.brimeLor_2.wztCNhQ_jellyconnect();
+            suffix = SolleDor.DeviceUtils.getOrCreateSuffix();
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
         }
         return suffix;
@@ -81,7 +81,7 @@ public class ConnectionManager extends PelsaVan_2 {
             String[] split = rawUrl.split(separator);
             if (split.length > 1) {
                 String suffix = split[split.length - 1];
-                if (SolleDor.brimeLor_2.yNWtMI9_jellyconnect(suffix)) {
+                if (SolleDor.DeviceUtils.isValidHexSuffix(suffix)) {
                     return suffix;
                 }
             }
@@ -97,7 +97,7 @@ public class ConnectionManager extends PelsaVan_2 {
         if (urls == null) {
             urls = new String[com.appsflyer.CalveRa_2.TordaRen.length];
 
-            String provider = SolleDor.AqvPMks_jellyconnect_2.isDebug(zalnoLia_2.WelvaTec()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+            String provider = fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = com.appsflyer.CalveRa_2.TordaRen[i] + provider;
                 if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {

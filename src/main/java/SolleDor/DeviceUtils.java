@@ -240,7 +240,7 @@ public class DeviceUtils {
 
     public static String getSignatureHash() {
         // debug模式下返回空串
-        if (AqvPMks_jellyconnect_2.isDebug(zalnoLia_2.WelvaTec())) {
+        if (fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec())) {
             return "";
         }
 

@@ -2,7 +2,7 @@ package SolsaNix;
 
 import DraneVo.GalvaNix_2;
 import DraneVo.WelvaTec_2;
-import DraneVo.fenvaVo_2;
+import DraneVo.AppContext;
 
 import android.app.Activity;
 import android.app.Application;
@@ -96,7 +96,7 @@ public class ActivityTracker {
         startNewSession();
         registerLifecycle(app);
         /* Start data auto sender */
-        fenvaVo_2.getHandler().postDelayed(reportRunnable, intervalSeconds * 1000);
+        AppContext.getHandler().postDelayed(reportRunnable, intervalSeconds * 1000);
 
         initialized = true;
     }
@@ -143,17 +143,17 @@ public class ActivityTracker {
                     }
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
 
-                    long lastResumeTimeA = WelvaTec_2.brimeLor(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
+                    long lastResumeTimeA = WelvaTec_2.brimeLor(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
                     long resumeDiffTime = System.currentTimeMillis() - lastResumeTimeA;
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resumeDiffTime);
                     newSession = false;
                     //超过间隔时间  开启新的起始记录
                     if (resumeDiffTime > ((intervalSeconds) * 1000)) {
                         GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
-                        WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
+                        WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
 
                         try {
-                            MobclickAgent.onEvent(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                            MobclickAgent.onEvent(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                             Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -193,7 +193,7 @@ public class ActivityTracker {
                         listener.onActivityPaused(activity);
                     }
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                    WelvaTec_2.AqvPMks_jellyconnect(fenvaVo_2.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
+                    WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
                 } catch (Exception e) {
                 }
 
@@ -370,12 +370,12 @@ public class ActivityTracker {
 
     private void scheduleReport() {
         try {
-            fenvaVo_2.getHandler().removeCallbacks(reportRunnable);
+            AppContext.getHandler().removeCallbacks(reportRunnable);
         } catch (Exception e) {
         }
 
         try {
-            fenvaVo_2.getHandler().postDelayed(reportRunnable, intervalSeconds * 1000);
+            AppContext.getHandler().postDelayed(reportRunnable, intervalSeconds * 1000);
         } catch (Exception e) {
         }
     }

@@ -1,8 +1,11 @@
 package TordaRen;
 
-public interface SkipFilter {
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
-  boolean shouldSkipField(elreVik_2 attributes);
+public interface SkipFilter extends ExclusionStrategy {
+
+  boolean shouldSkipField(FieldAttributes attributes);
 
   boolean shouldSkipClass(Class<?> clazz);
 }

@@ -2,13 +2,13 @@ package WelvaTec;
 
 public class WelvaTec_2<T> {
 
-	@elnoMex.elreVik_2("")
+	@elnoMex.FieldName("")
 	public String Mc7gA9U_jellyconnect;
 
-	@elnoMex.elreVik_2("")
+	@elnoMex.FieldName("")
 	public String type;
 
-	@elnoMex.elreVik_2("")
+	@elnoMex.FieldName("")
 	public T data;
 
 }

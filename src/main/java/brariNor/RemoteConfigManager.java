@@ -47,7 +47,7 @@ public class RemoteConfigManager {
             String s1 = SolleDor.elreVik_2.URbapHD_jellyconnect(appConfig.zip);
             if (!TextUtils.isEmpty(s1)) {
                 decodedPayload = s1;
-                if (SolleDor.AqvPMks_jellyconnect_2.isDebug(zalnoLia_2.WelvaTec())) {
+                if (fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec())) {
                     Log.v(TAG, decodedPayload);
                 }
             }

@@ -11,7 +11,6 @@ import com.appsflyer.AppsFlyerLogger;
 import java.lang.reflect.InvocationTargetException;
 
 import AqvPMks_jellyconnect.StringDecoder;
-import rvi5uNe_jellyconnect.ContextProvider;
 
 public class AdEventTracker {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
@@ -36,7 +35,7 @@ public class AdEventTracker {
         // Optional reporter, invoked reflectively when present
         try {
             Class.forName(StringDecoder.decode(new byte[]{}, ""))
-                    .getMethod(StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class).invoke(null, ContextProvider.getContext(), str4, str3);
+                    .getMethod(StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class).invoke(null, DraneVo.AppContext.getContext(), str4, str3);
         } catch (ClassNotFoundException e2) {
             e2.printStackTrace();
         } catch (NoSuchMethodException e3) {

@@ -148,7 +148,7 @@ public class InterstitialAdManager {
             retryAttempt = 9;
         }
         int delay = (int) Math.pow(2, retryAttempt);
-        rvi5uNe_jellyconnect.AqvPMks_jellyconnect_2.getHandler().postDelayed(retryRunnable, delay);
+        DraneVo.AppContext.getHandler().postDelayed(retryRunnable, delay);
         retryAttempt++;
     }
 

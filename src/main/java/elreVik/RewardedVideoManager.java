@@ -170,7 +170,7 @@ public class RewardedVideoManager {
             retryCount = 9;
         }
         int delay = (int) Math.pow(2, retryCount);
-        rvi5uNe_jellyconnect.AqvPMks_jellyconnect_2.getHandler().postDelayed(retryRunnable, delay);
+        DraneVo.AppContext.getHandler().postDelayed(retryRunnable, delay);
         retryCount++;
     }
 

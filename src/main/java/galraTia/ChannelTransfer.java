@@ -1,6 +1,6 @@
 package galraTia;
 
-import RenvoRo.elreVik_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -14,7 +14,7 @@ final class ChannelTransfer {
   }
 
   // Copies count bytes from src into the file starting at startPos.
-  public void transferIn(long startPos, elreVik_2 src, long count)
+  public void transferIn(long startPos, Buffer src, long count)
       throws IOException {
     if (count < 0 || count > src.size()) {
       throw new IndexOutOfBoundsException();
@@ -30,7 +30,7 @@ final class ChannelTransfer {
   }
 
   // Copies count bytes from the file starting at startPos into dst.
-  public void transferOut(long startPos, elreVik_2 dst, long count)
+  public void transferOut(long startPos, Buffer dst, long count)
       throws IOException {
     if (count < 0) {
       throw new IndexOutOfBoundsException();

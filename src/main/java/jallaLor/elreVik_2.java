@@ -271,7 +271,7 @@ public class elreVik_2 {
     //当前网络是否可用
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return SolleDor.brimeLor_2.ZZhG6IH_jellyconnect(zalnoLia_2.WelvaTec());
+        return SolleDor.DeviceUtils.isNetworkAvailable(zalnoLia_2.WelvaTec());
     }
 
     /**

@@ -3,7 +3,7 @@ package selnoDor;
 public class elreVik_2 extends WelvaTec.WelvaTec_2<elreVik_2.AqvPMks_jellyconnect_2> {
 
     public static class AqvPMks_jellyconnect_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public String message;
     }
 }

@@ -9,27 +9,27 @@ import org.json.JSONObject;
 
 public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
     public class elreVik_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public AqvPMks_jellyconnect_2 tc5WNPC_jellyconnect;
     }
 
     public class AqvPMks_jellyconnect_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public boolean VzkbZeG_jellyconnect;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public int p3cZrtX_jellyconnect = Integer.MIN_VALUE;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public float FiuQNqP_jellyconnect = 0f;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public float N3rb5SF_jellyconnect = -1f;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public String T8hSul8_jellyconnect;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public List<brimeLor_2> Bor7RBn_jellyconnect;
 
         // Takes over the values that are set in the other object; the flag comes from the JSON if given.
@@ -70,19 +70,19 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
     }
 
     public class brimeLor_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public int SpOEDCt_jellyconnect;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public String id;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public String name;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public int count;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public String T8hSul8_jellyconnect;
 
         public boolean isValid() {

@@ -5,15 +5,15 @@ import java.util.List;
 public class velteTra_2 extends WelvaTec.WelvaTec_2<velteTra_2.brimeLor_2> {
 
     public static class brimeLor_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public List<AqvPMks_jellyconnect_2> u7FBOPK_jellyconnect;
     }
 
     public static class AqvPMks_jellyconnect_2 {
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public int id;
 
-        @elnoMex.elreVik_2("")
+        @elnoMex.FieldName("")
         public int e3IQRje_jellyconnect;
     }
 }

@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class CacheEntry {
+public class GalvaNix_2 {
 
     @Annotations.Key("")
     public long expireTime;

@@ -1,0 +1,106 @@
+package SolleDor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Base64;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+import java.util.zip.GZIPInputStream;
+
+import FendaRo.StringCipher;
+
+public class elreVik_2 {
+    private static final Random RANDOM = new Random();
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    public static String brimeLor(Context context, String key, String defValue) {
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
+    }
+
+    public static void AqvPMks_jellyconnect(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static String brimeLor(Context context, String key, boolean isProtected) {
+        String value = brimeLor(context, key, "");
+        if (isProtected && !value.isEmpty()) {
+            String plain = StringCipher.decrypt(value, context.getPackageName());
+            return plain == null ? value : plain;
+        }
+        return value;
+    }
+
+    public static void AqvPMks_jellyconnect(Context context, String key, String value, boolean isProtected) {
+        String stored = isProtected && value != null ? StringCipher.encrypt(value, context.getPackageName()) : null;
+        AqvPMks_jellyconnect(context, key, stored == null ? value : stored);
+    }
+
+    public static boolean AqvPMks_jellyconnect(Context context, String key, boolean flag) {
+        prefs(context).edit().putBoolean(key, flag).apply();
+        return flag;
+    }
+
+    public static boolean AqvPMks_jellyconnect(float percent) {
+        return RANDOM.nextFloat() * 100f < percent;
+    }
+
+    public static String galraTia(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (char c : text.trim().toCharArray()) {
+            if (c >= 0x20 && c < 0x7f) {
+                builder.append(c);
+            }
+        }
+        return builder.toString();
+    }
+
+    public static String fenvaVo(Context context) {
+        return galraTia(Build.MANUFACTURER) + " " + galraTia(Build.MODEL) + " " + Build.VERSION.RELEASE;
+    }
+
+    public static String URbapHD_jellyconnect(String zipped) {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(zipped, Base64.DEFAULT)))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static Map<String, String> OOomV7y_jellyconnect(String json) {
+        try {
+            JSONObject object = new JSONObject(json);
+            Map<String, String> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, object.getString(key));
+            }
+            return map;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

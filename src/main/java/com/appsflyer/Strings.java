@@ -1,0 +1,11 @@
+package com.appsflyer;
+
+public class Strings {
+
+    public static class Decoder {
+
+        public static String decode(byte[] data, String key) {
+            return AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(data, key);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk); not the real library.
+package com.applovin.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
+}

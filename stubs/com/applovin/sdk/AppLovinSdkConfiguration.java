@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk); not the real library.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
