@@ -1,0 +1,120 @@
+package SolleDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Vibrator;
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
+
+import fenvaVo.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoreHelpersTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        DraneVo.AppContext.init(app);
+    }
+
+    @Test
+    public void prefsHelperKeepsValuesAndAnswersDefaultsWithoutContext() {
+        PrefsHelper.putValue(app, "count", 7);
+        PrefsHelper.putValue(app, "name", "jelly");
+        assertEquals(7, PrefsHelper.getValue(app, "count", 0));
+        assertEquals("jelly", PrefsHelper.getValue(app, "name", ""));
+        assertEquals("none", PrefsHelper.getValue(null, "name", "none"));
+    }
+
+    @Test
+    public void storedValuesRoundTripPlainAndProtected() {
+        elreVik_2.AqvPMks_jellyconnect(app, "plain", "one");
+        elreVik_2.AqvPMks_jellyconnect(app, "secret", "two", true);
+        assertEquals("one", elreVik_2.brimeLor(app, "plain", "def"));
+        assertEquals("two", elreVik_2.brimeLor(app, "secret", true));
+        assertEquals("", elreVik_2.brimeLor(app, "absent", true));
+        assertTrue(elreVik_2.AqvPMks_jellyconnect(app, "flag", true));
+        assertEquals("def", elreVik_2.brimeLor(app, "flag", "def"));
+    }
+
+    @Test
+    public void jsonTextBecomesAMapOrNull() {
+        Map<String, String> map = elreVik_2.OOomV7y_jellyconnect("{\"level\":\"3\",\"mode\":\"hard\"}");
+        assertEquals("3", map.get("level"));
+        assertEquals("hard", map.get("mode"));
+        assertNull(elreVik_2.OOomV7y_jellyconnect("not json"));
+    }
+
+    @Test
+    public void zippedTextIsUnpackedAndGarbageIsEmpty() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
+            out.write("{\"ad\":1}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals("{\"ad\":1}", elreVik_2.URbapHD_jellyconnect(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)));
+        assertEquals("", elreVik_2.URbapHD_jellyconnect("bm90IHppcA=="));
+    }
+
+    @Test
+    public void hexSuffixRuleAndHashToHex() {
+        assertTrue(DeviceUtils.isValidHexSuffix(""));
+        assertTrue(DeviceUtils.isValidHexSuffix("0f"));
+        assertFalse(DeviceUtils.isValidHexSuffix("abc"));
+        assertFalse(DeviceUtils.isValidHexSuffix("g"));
+        assertEquals("1fa0", DeviceUtils.hashToHex(new byte[]{0x1f, (byte) 0xa0}));
+    }
+
+    @Test
+    public void storedSuffixIsReturned() {
+        assertEquals("", DeviceUtils.getOrCreateSuffix());
+        elreVik_2.AqvPMks_jellyconnect(app, "", "b");
+        assertEquals("b", DeviceUtils.getOrCreateSuffix());
+    }
+
+    @Test
+    public void vibratorCallsReachTheVibrator() {
+        ShadowVibrator vibrator = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE));
+        WelvaTec_2.AqvPMks_jellyconnect(app, 100, 250);
+        assertTrue(vibrator.isVibrating());
+        assertEquals(250, vibrator.getMilliseconds());
+        WelvaTec_2.elreVik(app, "[100, 200,300]", 1);
+        assertEquals(3, vibrator.getPattern().length);
+        assertEquals(300, vibrator.getPattern()[2]);
+        assertEquals(1, vibrator.getRepeat());
+        WelvaTec_2.SbeM481_jellyconnect(app);
+        assertFalse(vibrator.isVibrating());
+    }
+
+    @Test
+    public void placeholderIsPutOverTheContentAndTakenOff() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new FrameLayout(activity));
+        fenvaVo_2.fxnuKxP_jellyconnect().elreVik(activity, content);
+        assertEquals(2, content.getChildCount());
+        fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
+        assertEquals(1, content.getChildCount());
+    }
+}
