@@ -16,6 +16,8 @@ public class PayloadHandler implements velteTra.elreVik_2 {
     }
 
     public void init(){
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this,
+                velteTra.brimeLor_2.FQZOsr0_jellyconnect);
     }
 
     private PayloadHandler(){
@@ -23,6 +25,13 @@ public class PayloadHandler implements velteTra.elreVik_2 {
 
     @Override
     public void brimeLor(velteTra.brimeLor_2 event, Object extra) {
+        switch (event){
+            case FQZOsr0_jellyconnect:
+                handleEvent((WelvaTec.elreVik_2) extra);
+                break;
+            default:
+                break;
+        }
     }
 
     private void handleEvent(WelvaTec.elreVik_2 event) {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * @comment 购买管理类
  */
 public class PurchaseManager
-        implements velteTra.elreVik_2, nJMcZgH_jellyconnect.elreVik_2 {
+        implements velteTra.elreVik_2, valvirio.BillingCallback {
 
     private static PurchaseManager instance;
 
@@ -152,7 +152,7 @@ public class PurchaseManager
     }
 
     @Override
-    public void CalveRa(String purchaseData) {
+    public void onSubscriptionPurchased(String purchaseData) {
         try {
             JSONObject jsonObject = new JSONObject(purchaseData);
             String sku = jsonObject.getString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{67,66,90,0,17,85,71,121,81}, ""));
@@ -199,13 +199,13 @@ public class PurchaseManager
     }
 
     @Override
-    public void elreVik(String purchaseData, String token) {
+    public void onInAppPurchased(String purchaseData, String token) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         requestVerification(purchaseData, token);
     }
 
     @Override
-    public void qJ1PBmn_jellyconnect() {
+    public void onSkusReady() {
         if (cachedResult != null) {
             if (cachedResult.Do4aH2g_jellyconnect != null) {
                 List<nJMcZgH_jellyconnect_2> subs = new LinkedList<>();
@@ -433,7 +433,7 @@ public class PurchaseManager
     }
 
     @Override
-    public void AqvPMks_jellyconnect(int value) {}
+    public void onPurchaseResult(int value) {}
 
     /**
      * @comment 服务端响应的结果处理

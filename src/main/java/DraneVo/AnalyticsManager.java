@@ -67,7 +67,7 @@ public class AnalyticsManager {
             long now = System.currentTimeMillis();
             WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
             try {
-                new SolsaNix.AqvPMks_jellyconnect_2().AqvPMks_jellyconnect(context, new SolsaNix.brimeLor_2() {
+                new SolsaNix.ActivityTracker().init(context, new SolsaNix.brimeLor_2() {
                     @Override
                     public void zIvA4u7_jellyconnect() {
                         if (null != sManager) {
@@ -269,7 +269,7 @@ public class AnalyticsManager {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        if (enableEdit && !zalnoLia.AqvPMks_jellyconnect_2.bqyHgTX_jellyconnect().brimeLor(id, data)) {
+        if (enableEdit && !zalnoLia.ConnectionPolicy.getInstance().validate(id, data)) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id);
             return;
         }
@@ -311,7 +311,7 @@ public class AnalyticsManager {
         if (TextUtils.isEmpty(name)) {
             return;
         }
-        if (!zalnoLia.AqvPMks_jellyconnect_2.bqyHgTX_jellyconnect().velteTra(name, label)) {
+        if (!zalnoLia.ConnectionPolicy.getInstance().check(name, label)) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + name);
             return;
         }

@@ -65,6 +65,12 @@ class EventBatcher {
         scheduleMessage(1);
     }
 
+    void add(String eventName, ZZhG6IH_jellyconnect.brimeLor_2 eventData) {
+        synchronized (pending) {
+            pending.add(new AdVklOd_jellyconnect_2(eventName, eventData));
+        }
+    }
+
     void scheduleMessage(int what) {
         handler.removeMessages(what);
         handler.sendEmptyMessage(what);

@@ -105,7 +105,7 @@ public class AnalyticsManager {
     }
 
     public void syncEnabled() {
-    	if (null == this.config && fenvaVo_2.kXPXxZp_jellyconnect().Eac0ZUi_jellyconnect) {
+    	if (null == this.config && fenvaVo_2.kXPXxZp_jellyconnect().enabled) {
             jallaLor.brimeLor_2.h2t0iXL_jellyconnect().galraTia(isEnabled());
         }
     }

@@ -50,4 +50,9 @@ public class UserSession {
                 zalnoLia_2.WelvaTec(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
+
+    /** The country of the device's ip, as kept under {@code Keys.IP_COUNTRY}; "" when none. */
+    public String getIpCountry() {
+        return SolleDor.elreVik_2.brimeLor(zalnoLia_2.WelvaTec(), com.appsflyer.Keys.IP_COUNTRY, "");
+    }
 }

@@ -36,6 +36,8 @@ import java.util.Set;
 
 import crypto_jellyconnect.StringCipher;
 import tracking_jellyconnect.Tracker;
+import valvirio.Globals;
+import valvirio.Logger;
 
 /**
  * Handles all the interactions with Play Store (via Billing library), maintains connection to
@@ -46,7 +48,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     public static final int RESPONSE_UNSET = -1;
 
     private static String TAG = StringCipher.decrypt(new byte[]{}, "");
-    private BillingClient billingClient;
+    protected BillingClient billingClient;
 
     private final Activity mActivity;
     private final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
@@ -80,7 +82,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     }
 
-    boolean isReady() {
+    public boolean isReady() {
         return billingResponseCode == BillingClient.BillingResponseCode.OK;
     }
 
@@ -229,7 +231,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     private void handlePurchase(final Purchase purchase) {
         Tracker tracker = new Tracker();
-        tracker.uid = AppGlobals.userId;
+        tracker.uid = Globals.userId;
         tracker.sku = purchase.getSku();
         Logger.d(TAG, String.format(StringCipher.decrypt(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
 
@@ -442,7 +444,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
         try {
             Method method = Class.forName(StringCipher.decrypt(new byte[]{}, "")).getMethod(StringCipher.decrypt(new byte[]{}, ""), Context.class, String.class, String.class);
-            method.invoke(null, AppGlobals.context.getApplicationContext(), event,
+            method.invoke(null, Globals.activity.getApplicationContext(), event,
                     skuDetails.getPrice() + StringCipher.decrypt(new byte[]{}, "") + currency + StringCipher.decrypt(new byte[]{}, "") + skuDetails.getPriceAmountMicros());
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -1,12 +1,12 @@
 package brimeLor;
 
-import DraneVo.AdTracker;
+import DraneVo.AnalyticsManager;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
-import com.appsflyer.AppsFlyerLogger;
+import com.appsflyer.AdjustTracker;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -17,7 +17,7 @@ public class AdEventTracker {
 
     public static void trackAdEvent(String str, String str2, MaxAd maxAd) {
         String strMapNetworkName = mapNetworkName(maxAd.getNetworkName());
-        AdTracker.track(StringDecoder.decode(new byte[]{}, ""), str2, maxAd.getAdUnitId(), StringDecoder.decode(new byte[]{}, ""), str, maxAd.getRevenue(), StringDecoder.decode(new byte[]{}, ""), maxAd.getAdUnitId(), strMapNetworkName, maxAd.getCreativeId());
+        AnalyticsManager.logEvent(StringDecoder.decode(new byte[]{}, ""), str2, maxAd.getAdUnitId(), StringDecoder.decode(new byte[]{}, ""), str, maxAd.getRevenue(), StringDecoder.decode(new byte[]{}, ""), maxAd.getAdUnitId(), strMapNetworkName, maxAd.getCreativeId());
         sendEvent(str2, str, strMapNetworkName);
     }
 
@@ -28,7 +28,7 @@ public class AdEventTracker {
         prepareEvent(str2, str);
         String str4 = str + StringDecoder.decode(new byte[]{}, "") + str2;
         try {
-            AppsFlyerLogger.trackEvent(str4);
+            AdjustTracker.trackEvent(str4);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -67,7 +67,7 @@ public class BannerAdWrapper{
                     adListener.onAdDisplayed(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class BannerAdWrapper{
                     adListener.onAdClicked(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class BannerAdWrapper{
                     revenueListener.onAdRevenuePaid(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
         });
 

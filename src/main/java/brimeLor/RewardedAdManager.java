@@ -81,7 +81,7 @@ public class RewardedAdManager {
                     rewardedListener.onAdDisplayed(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class RewardedAdManager {
                     rewardedListener.onAdClicked(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class RewardedAdManager {
                     revenueListener.onAdRevenuePaid(ad);
                 }
 
-                fenvaVo_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
+                AdEventTracker.trackAdEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ad);
             }
         });
     }

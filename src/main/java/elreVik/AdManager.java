@@ -31,15 +31,15 @@ public class AdManager {
     }
 
     public boolean hasRewardedVideo(String placement) {
-        return WelvaTec_2.SbeM481_jellyconnect().hasRewardedVideo(placement);
+        return RewardedVideoManager.getInstance().hasRewardedVideo(placement);
     }
 
     public void showRewardedVideo(String placement) {
-        WelvaTec_2.SbeM481_jellyconnect().showRewardedVideo(placement);
+        RewardedVideoManager.getInstance().showRewardedVideo(placement);
     }
 
     public boolean hasInterstitialAd(String placement) {
-        return fenvaVo_2.ZZhG6IH_jellyconnect().hasInterstitialAd(placement);
+        return InterstitialAdManager.getInstance().hasInterstitialAd(placement);
     }
 
     public void showInterstitialAd(String placement) {
@@ -51,30 +51,30 @@ public class AdManager {
         }
 
         // Enforce the configured minimum interval (in seconds) between interstitials
-        if ((new Date()).getTime() - fenvaVo_2.ZZhG6IH_jellyconnect().zalnoLia() < brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect().KaG27pP_jellyconnect() * 1000.f) {
+        if ((new Date()).getTime() - InterstitialAdManager.getInstance().getLastDisplayTime() < brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect().KaG27pP_jellyconnect() * 1000.f) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
 
-        fenvaVo_2.ZZhG6IH_jellyconnect().showInterstitialAd(placement);
+        InterstitialAdManager.getInstance().showInterstitialAd(placement);
     }
 
 
     public void showBannerAd(int align) {
-        elreVik_2.DraneVo().showBannerAd(align);
+        BannerAdManager.getInstance().showBannerAd(align);
     }
 
     public void hideBannerAd() {
-        elreVik_2.DraneVo().CalveRa();
+        BannerAdManager.getInstance().hideBannerAd();
     }
 
     private void initRewardedVideo(Activity activity) {
-        WelvaTec_2.SbeM481_jellyconnect().elreVik(new AqvPMks_jellyconnect_2() {
+        RewardedVideoManager.getInstance().setListener(new AqvPMks_jellyconnect_2() {
             @Override
             public void AdVklOd_jellyconnect(String placement) {
                 jallaLor.brimeLor_2.h2t0iXL_jellyconnect().onRewardedVideoAdClosed(placement);
 
-                fenvaVo_2.ZZhG6IH_jellyconnect().SolsaNix();
+                InterstitialAdManager.getInstance().updateLastDisplayTime();
             }
 
             @Override
@@ -99,11 +99,11 @@ public class AdManager {
             public void onAdRewarded(String placement) {
                 jallaLor.brimeLor_2.h2t0iXL_jellyconnect().Tyo3H5R_jellyconnect(placement);
             }
-        }).AdVklOd_jellyconnect(activity);
+        }).load(activity);
     }
 
     private void initInterstitial(Activity activity) {
-        fenvaVo_2.ZZhG6IH_jellyconnect().brimeLor(new AqvPMks_jellyconnect_2() {
+        InterstitialAdManager.getInstance().setListener(new AqvPMks_jellyconnect_2() {
             @Override
             public void AdVklOd_jellyconnect(String placement) {
                 jallaLor.brimeLor_2.h2t0iXL_jellyconnect().D7JSkOO_jellyconnect(placement);
@@ -132,12 +132,12 @@ public class AdManager {
             public void onAdRewarded(String placement) {
 
             }
-        }).WelvaTec(activity);
+        }).load(activity);
     }
 
 
     private void initBanner(Activity activity, ViewGroup bannerAdFrameLayout) {
-        elreVik_2.DraneVo().AqvPMks_jellyconnect(new AqvPMks_jellyconnect_2() {
+        BannerAdManager.getInstance().setAdListener(new AqvPMks_jellyconnect_2() {
             @Override
             public void AdVklOd_jellyconnect(String placement) {
                 jallaLor.brimeLor_2.h2t0iXL_jellyconnect().Bor7RBn_jellyconnect(placement);
@@ -166,6 +166,6 @@ public class AdManager {
             public void onAdRewarded(String placement) {
 
             }
-        }).AqvPMks_jellyconnect(activity, bannerAdFrameLayout);
+        }).initialize(activity, bannerAdFrameLayout);
     }
 }

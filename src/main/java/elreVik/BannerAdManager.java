@@ -21,7 +21,7 @@ public class BannerAdManager {
 
     private Activity activity = null;
     private ViewGroup adContainer = null;
-    private static brimeLor.AqvPMks_jellyconnect_2 adView;
+    private static brimeLor.BannerAdWrapper adView;
 
     private int width;
     private int height;
@@ -56,7 +56,7 @@ public class BannerAdManager {
         if (adView != null) {
             return;
         }
-        adView = new brimeLor.AqvPMks_jellyconnect_2(adUnitId, activity);
+        adView = new brimeLor.BannerAdWrapper(adUnitId, activity);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdExpanded(MaxAd ad) {
@@ -157,6 +157,12 @@ public class BannerAdManager {
         }
         if (isAvailable()) {
             loadAd();
+        }
+    }
+
+    public void hideBannerAd() {
+        if (adView != null) {
+            adView.recycle();
         }
     }
 

@@ -18,7 +18,7 @@ public class InterstitialAdManager {
         return INSTANCE;
     }
 
-    private brimeLor.brimeLor_2 interstitialAd;
+    private brimeLor.AdInterstitial interstitialAd;
 
     private long lastDisplayTime = 0;
 
@@ -42,7 +42,7 @@ public class InterstitialAdManager {
             return this;
         }
 
-        interstitialAd = new brimeLor.brimeLor_2(adUnitId, activity);
+        interstitialAd = new brimeLor.AdInterstitial(adUnitId, activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {

@@ -15,7 +15,7 @@ public class RewardedVideoManager {
 
     private static final RewardedVideoManager INSTANCE = new RewardedVideoManager();
     private String adUnitId = "";
-    private brimeLor.elreVik_2 rewardedAd;
+    private brimeLor.RewardedAdManager rewardedAd;
     private int retryCount = 0;
     private long lastDisplayTime = 0;
     public static String currentPlacement = "";
@@ -41,7 +41,7 @@ public class RewardedVideoManager {
             }, ""));
             return this;
         }
-        rewardedAd = brimeLor.elreVik_2.AqvPMks_jellyconnect(adUnitId, activity);
+        rewardedAd = brimeLor.RewardedAdManager.getInstance(adUnitId, activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
@@ -73,7 +73,7 @@ public class RewardedVideoManager {
                 }, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{
                 }, "") + error.getAdLoadFailureInfo());
                 if (listener != null) {
-                    listener.onAdLoadFailed(currentPlacement);
+                    listener.fenvaVo(currentPlacement);
                 }
                 scheduleRetry();
             }
@@ -82,7 +82,7 @@ public class RewardedVideoManager {
             public void onAdDisplayed(MaxAd ad) {
                 lastDisplayTime = System.currentTimeMillis();
                 if (listener != null) {
-                    listener.onAdDisplayed(currentPlacement);
+                    listener.WelvaTec(currentPlacement);
                 }
                 resetRetry();
             }
@@ -91,7 +91,7 @@ public class RewardedVideoManager {
             public void onAdHidden(MaxAd ad) {
                 lastDisplayTime = 0;
                 if (listener != null) {
-                    listener.onAdHidden(currentPlacement);
+                    listener.AdVklOd_jellyconnect(currentPlacement);
                 }
                 resetRetry();
                 if (rewardedAd != null) {
@@ -143,9 +143,9 @@ public class RewardedVideoManager {
         }
     }
 
-    RewardedAdCallback listener = null;
+    AqvPMks_jellyconnect_2 listener = null;
 
-    public RewardedVideoManager setListener(RewardedAdCallback listener) {
+    public RewardedVideoManager setListener(AqvPMks_jellyconnect_2 listener) {
         this.listener = listener;
         return this;
     }

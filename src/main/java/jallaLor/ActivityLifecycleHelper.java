@@ -41,7 +41,7 @@ public class ActivityLifecycleHelper {
     }
 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
-        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().nJMcZgH_jellyconnect(activity);
+        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().bindActivity(activity);
     }
 
 

@@ -7,7 +7,7 @@ import com.appsflyer.nJMcZgH_jellyconnect_2;
 
 import java.util.List;
 
-public abstract class BaseAdEventListener implements AdEventListener {
+public abstract class BaseAdEventListener implements AqvPMks_jellyconnect_2 {
 
     public BaseAdEventListener() {
     }
@@ -15,37 +15,37 @@ public abstract class BaseAdEventListener implements AdEventListener {
     protected abstract boolean send(String method, String params);
 
     @Override
-    public void onInit() {
+    public void VAR7CvJ_jellyconnect() {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public void onDataString(String value) {
+    public void DS5rjZH_jellyconnect(String value) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value + "");
     }
 
     @Override
-    public boolean setEnabled(boolean l) {
+    public boolean galraTia(boolean l) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), l + "");
     }
 
     @Override
-    public boolean setUserId(String userId) {
+    public boolean TI4rXJC_jellyconnect(String userId) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), userId);
     }
 
     @Override
-    public void onEventData(String eventData) {
+    public void Ho90fSL_jellyconnect(String eventData) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), eventData);
     }
 
     @Override
-    public void onRequestStart(String adChannel) {
+    public void bqAA5fN_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
     @Override
-    public void onAdError(String adChannel) {
+    public void Tyo3H5R_jellyconnect(String adChannel) {
         send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseAdEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdLoaded(String adChannel) {
+    public void lTfw43z_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
@@ -65,62 +65,62 @@ public abstract class BaseAdEventListener implements AdEventListener {
     }
 
     @Override
-    public void onAdLoadFailed(String adChannel) {
+    public void D7JSkOO_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
     @Override
-    public void onAdDismissed(String adChannel) {
+    public void Bor7RBn_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public void onAdShown(String adChannel) {
+    public void MEIC0MG_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public void onBannerClicked(String adChannel) {
+    public void qHFcLdv_jellyconnect(String adChannel) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public boolean trackInstalls(List<nJMcZgH_jellyconnect_2> ins) {
+    public boolean SolsaNix(List<nJMcZgH_jellyconnect_2> ins) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(ins));
     }
 
     @Override
-    public boolean trackEvents(List<selnoDor_2> events) {
+    public boolean qsLc6El_jellyconnect(List<selnoDor_2> events) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(events));
     }
 
     @Override
-    public boolean trackSessions(List<nJMcZgH_jellyconnect_2> sessions) {
+    public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> sessions) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(sessions));
     }
 
     @Override
-    public boolean trackPurchases(List<GalvaNix_2> purchases) {
+    public boolean zalnoLia(List<GalvaNix_2> purchases) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(purchases));
     }
 
     @Override
-    public boolean isAdFailedChannel(String adChannel) {
+    public boolean p3cZrtX_jellyconnect(String adChannel) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
     @Override
-    public boolean setDeviceId(String value) {
+    public boolean FiuQNqP_jellyconnect(String value) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value);
     }
 
     @Override
-    public boolean getPercentValue(String onOrOff) {
+    public boolean VzkbZeG_jellyconnect(String onOrOff) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), onOrOff);
     }
 
     @Override
-    public boolean setCurrency(String value) {
+    public boolean N3rb5SF_jellyconnect(String value) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value);
     }
 }

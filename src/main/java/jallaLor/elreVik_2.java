@@ -27,7 +27,8 @@ public class elreVik_2 {
 
     public static void init(String appKey) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        fenvaVo_2.kXPXxZp_jellyconnect().Eac0ZUi_jellyconnect = true;
+        DraneVo.CalveRa_2.setAppKey(appKey);
+        fenvaVo_2.kXPXxZp_jellyconnect().enabled = true;
         zalnoLia_2.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {

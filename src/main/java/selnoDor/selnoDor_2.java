@@ -8,12 +8,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
-    public class elreVik_2 {
+    public static class elreVik_2 {
         @elnoMex.FieldName("")
         public AqvPMks_jellyconnect_2 tc5WNPC_jellyconnect;
     }
 
-    public class AqvPMks_jellyconnect_2 {
+    public static class AqvPMks_jellyconnect_2 {
         @elnoMex.FieldName("")
         public boolean VzkbZeG_jellyconnect;
 
@@ -69,7 +69,7 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
 
     }
 
-    public class brimeLor_2 {
+    public static class brimeLor_2 {
         @elnoMex.FieldName("")
         public int SpOEDCt_jellyconnect;
 

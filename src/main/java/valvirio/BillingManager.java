@@ -23,7 +23,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")//忽视警告
-class BillingManager implements BillingHelper.Listener {
+public class BillingManager implements BillingHelper.Listener {
     static{
         TAG = StringCodec.decode(new byte[]{}, "");
     }
@@ -131,6 +131,10 @@ class BillingManager implements BillingHelper.Listener {
             client.queryPurchases(StringCodec.decode(new byte[]{}, ""));
             client.queryPurchases(StringCodec.decode(new byte[]{}, ""));
         }
+    }
+
+    public boolean launchBillingFlow(String sku) {
+        return client != null && client.launchPurchaseFlow(sku);
     }
 
     public void onResume(Activity activity) {

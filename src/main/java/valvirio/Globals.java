@@ -5,5 +5,6 @@ import android.app.Activity;
 public class Globals {
 	public static BillingCallback handler;
     public static Activity activity;
+    public static String userId;
     public static String title = "";
 }

@@ -2,7 +2,7 @@ package valvirio;
 
 import android.util.Log;
 
-class Logger {
+public class Logger {
 	private static boolean DEBUG = true;
 	
 	public static void setDebug(boolean d) {

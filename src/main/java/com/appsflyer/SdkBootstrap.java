@@ -6,20 +6,17 @@ import android.util.Log;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 
-import analytics.AnalyticsManager;
-import attribution.AttributionCallbacks;
+import DraneVo.AnalyticsManager;
+import DraneVo.AppContext;
 import codec.StringDecoder;
 import config.ConfigReader;
-import events.EventLogger;
-import features.FeatureSwitch;
-import features.ReportFeature;
-import features.SessionFeature;
-import features.StartupFeature;
-import features.SyncFeature;
-import sdk.SdkCore;
-import services.AuxiliaryService;
-import services.BackgroundService;
-import services.PrimaryService;
+import CalveRa.PayloadHandler;
+import CalveRa.PeriodicTimer;
+import CalveRa.PurchaseManager;
+import RenvoRio.ConnectionManager;
+import jallaLor.elreVik_2;
+import velteTra.EventBus;
+import zalnoLia.ConnectionPolicy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,10 +24,10 @@ import java.util.Map;
 public class SdkBootstrap {
 
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
-    private static final EventLogger instance = new EventLogger();
+    private static final elreVik_2 instance = new elreVik_2();
     private static boolean initialized = false;
 
-    public static EventLogger getInstance() {
+    public static elreVik_2 getInstance() {
         return instance;
     }
 
@@ -51,38 +48,36 @@ public class SdkBootstrap {
         AnalyticsManager.setLogDebug(isDebug);
         Log.d(TAG, StringDecoder.decode(new byte[]{}, ""));
 
-        EventLogger.log(StringDecoder.decode(new byte[]{}, ""), false);
+        elreVik_2.logEvent(StringDecoder.decode(new byte[]{}, ""), false);
 
-        SdkCore.getInstance().init();
-        AttributionHelper.setOnAttributionChangedListener(new OnAttributionChangedListener() {
+        EventBus.getInstance().init();
+        AdjustTracker.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
             public void onAttributionChanged(AdjustAttribution adjustAttribution) {
-                AttributionCallbacks.getInstance().onChanged();
+                brariNor.AnalyticsManager.getInstance().syncEnabled();
             }
         });
         AnalyticsManager.init(app);
 
-        if (FeatureSwitch.getInstance().isOn()) {
-            AnalyticsManager.setFeatureEnabled(false);
+        if (ConnectionPolicy.getInstance().isEnabled()) {
+            AnalyticsManager.setEnabled(false);
         }
-        AttributionHelper.init(app, appsflyerBundleId);
-        TrackingHelper.init(app, adustToken);
+        AdjustTracker.init(app, adustToken);
+        welteTo_2.init(app, appsflyerBundleId);
 
         Map<String, String> cfg = ConfigReader.loadMap(StringDecoder.decode(new byte[]{}, ""));
         if (cfg != null) {
-            AppConfig.apply(app, cfg);
+            fenvaVo.AppContext.setStringMap(cfg);
         } else {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         }
 
-        PrimaryService.getInstance().init();
+        ConnectionManager.getInstance().init();
 
-        StartupFeature.getInstance().init();
-        AuxiliaryService.getInstance().init();
-        BackgroundService.getInstance().init();
-        SessionFeature.getInstance().init();
-        SyncFeature.getInstance().init();
-        ReportFeature.getInstance().init();
+        PurchaseManager.getInstance().init();
+        PayloadHandler.getInstance().init();
+        RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().init();
+        PeriodicTimer.getInstance().init();
 
         DebugLog.v(TAG, StringDecoder.decode(new byte[]{}, "")
                 + ConfigReader.read(app, StringDecoder.decode(new byte[]{}, "")));
@@ -91,6 +86,6 @@ public class SdkBootstrap {
             put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
             put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         }};
-        AnalyticsManager.trackEvent(StringDecoder.decode(new byte[]{}, ""), param);
+        AnalyticsManager.logEvent(StringDecoder.decode(new byte[]{}, ""), param);
     }
 }

@@ -1,0 +1,125 @@
+package RenvoRio;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.appsflyer.ZZhG6IH_jellyconnect_2;
+
+import org.json.JSONObject;
+
+import brariNor.AnalyticsManager;
+import brariNor.RemoteConfigManager;
+import brariNor.UserSession;
+
+import selnoDor.GalvaNix_2;
+import selnoDor.selnoDor_2;
+
+/**
+ * The session with the game server. {@link #init()} connects; when the socket opens it logs in. Replies are told
+ * apart by the shape of their data (every type tag is hidden): a user ({@code uid}) completes the login, owned
+ * items ({@code tc5WNPC_jellyconnect}) update them; each is announced on the bus. A closed or failed socket logs
+ * out and connects again after {@link #RECONNECT_DELAY_MILLIS}.
+ */
+public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
+
+    /** States of the session, published under {@code QZEfmsG_jellyconnect}. */
+    public enum AqvPMks_jellyconnect_3 {
+        /** logged in */
+        WtRlsjU_jellyconnect
+    }
+
+    public static final long RECONNECT_DELAY_MILLIS = 3000L;
+
+    private static final String TAG = "Session";
+
+    private static AqvPMks_jellyconnect_2 instance;
+
+    public static synchronized AqvPMks_jellyconnect_2 MUGkHFM_jellyconnect() {
+        if (instance == null) {
+            instance = new AqvPMks_jellyconnect_2();
+        }
+        return instance;
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable reconnect = new Runnable() {
+        @Override
+        public void run() {
+            ConnectionManager.getInstance().connect();
+        }
+    };
+
+    private volatile boolean loggedIn;
+
+    private AqvPMks_jellyconnect_2() {
+    }
+
+    /** Whether the login completed on the current socket. */
+    public boolean qZ9IRJ4_jellyconnect() {
+        return loggedIn;
+    }
+
+    public void init() {
+        velteTra.AqvPMks_jellyconnect_2 bus = velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
+        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.GdBbKN8_jellyconnect);
+        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.qqMnUSn_jellyconnect);
+        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.LMdZNhd_jellyconnect);
+        ConnectionManager.getInstance().connect();
+    }
+
+    @Override
+    public void brimeLor(velteTra.brimeLor_2 event, Object data) {
+        try {
+            switch (event) {
+                case GdBbKN8_jellyconnect:
+                    login();
+                    break;
+                case FQZOsr0_jellyconnect:
+                    onMessage(((WelvaTec.elreVik_2) data).eU9mFC6_jellyconnect);
+                    break;
+                case qqMnUSn_jellyconnect:
+                case LMdZNhd_jellyconnect:
+                    loggedIn = false;
+                    handler.removeCallbacks(reconnect);
+                    handler.postDelayed(reconnect, RECONNECT_DELAY_MILLIS);
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "session event " + event + " failed", e);
+        }
+    }
+
+    private void login() {
+        AdVklOd_jellyconnect.GalvaNix_2 request = new AdVklOd_jellyconnect.GalvaNix_2();
+        request.data.uid = UserSession.getInstance().getUid();
+        request.data.token = UserSession.getInstance().getUserId();
+        ConnectionManager.getInstance().sendObject(request);
+    }
+
+    private void onMessage(String text) throws Exception {
+        velteTra.AqvPMks_jellyconnect_2 bus = velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
+        JSONObject data = new JSONObject(text).optJSONObject("data");
+
+        GalvaNix_2 login = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, GalvaNix_2.class);
+        if (login.data != null && login.data.uid != null) {
+            UserSession.getInstance().setUserData(login.data);
+            RemoteConfigManager.getInstance().processResponse(login);
+            AnalyticsManager.getInstance().setUserId(UserSession.getInstance().getUserId());
+            loggedIn = true;
+            bus.AqvPMks_jellyconnect(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
+        }
+
+        selnoDor_2 items = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, selnoDor_2.class);
+        if (items.data != null && items.data.tc5WNPC_jellyconnect != null) {
+            AnalyticsManager.getInstance().updateParent(items.data, data);
+            AnalyticsManager.getInstance().updateConfig(items.data.tc5WNPC_jellyconnect,
+                    data.optJSONObject("tc5WNPC_jellyconnect"));
+            bus.AqvPMks_jellyconnect(velteTra.brimeLor_2.I7V3oZW_jellyconnect, null);
+        }
+    }
+}
