@@ -1,0 +1,178 @@
+package jallaLor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import elreVik.BannerAdManager;
+import elreVik.InterstitialAdManager;
+import elreVik.RewardedVideoManager;
+import layaair.game.browser.ExportJavaFunction;
+
+// The ad managers are process-wide singletons that keep the ads they loaded: the empty-unit-id test runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private final List<String> events = new ArrayList<>();
+    private final AqvPMks_jellyconnect_2 recorder = new LoggingCallback() {
+        @Override
+        public void Ho90fSL_jellyconnect(String placement) {
+            events.add("shown " + placement);
+        }
+
+        @Override
+        public void Tyo3H5R_jellyconnect(String placement) {
+            events.add("rewarded " + placement);
+        }
+
+        @Override
+        public void onRewardedVideoAdClosed(String placement) {
+            events.add("closed " + placement);
+        }
+
+        @Override
+        public void lTfw43z_jellyconnect(String placement) {
+            events.add("interstitial " + placement);
+        }
+    };
+    private Activity activity;
+    private FrameLayout container;
+
+    @Before
+    public void setUp() {
+        DraneVo.AppContext.init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+    }
+
+    @After
+    public void tearDown() {
+        brimeLor_2.h2t0iXL_jellyconnect().AqvPMks_jellyconnect(new WelvaTec_2());
+    }
+
+    // what the host does: the ad unit ids, then the helper's init with the delegate and the banner's container
+    private void startHost(String unitId, AqvPMks_jellyconnect_2 delegate) {
+        RewardedVideoManager.getInstance().setAdUnitId(unitId);
+        InterstitialAdManager.getInstance().setAdUnitId(unitId);
+        BannerAdManager.getInstance().setAdUnitId(unitId);
+        ActivityLifecycleHelper.getInstance().init(activity, delegate, container);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // a game-server frame as the session reads it: the login's remote config holds the seconds between
+    // interstitials, the owned items' config the percentage of interstitials shown
+    private static void serverSendsInterstitialConfig(int percent, int intervalSeconds) {
+        WelvaTec.elreVik_2 frame = new WelvaTec.elreVik_2();
+        frame.eU9mFC6_jellyconnect = "{\"type\":\"\",\"data\":{\"uid\":\"u1\",\"RslROIX_jellyconnect\":"
+                + "{\"KIyDB7J_jellyconnect\":{\"JkoZcqF_jellyconnect\":" + intervalSeconds + "}},"
+                + "\"tc5WNPC_jellyconnect\":{\"N3rb5SF_jellyconnect\":" + percent + "}}}";
+        RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().brimeLor(velteTra.brimeLor_2.FQZOsr0_jellyconnect, frame);
+    }
+
+    @Test
+    public void a_emptyUnitIdLoadsNothing() {
+        startHost("", recorder);
+        assertFalse(elreVik_2.hasRewardedVideoAd("p"));
+        assertFalse(elreVik_2.hasInterstitialAd("p"));
+        elreVik_2.showBannerAd(0);
+        idle();
+        assertEquals(0, container.getChildCount());
+        // no failed load waits to be retried
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void rewardedVideoDeliversShownRewardedClosedInOrder() {
+        startHost("unit", recorder);
+        assertTrue(elreVik_2.hasRewardedVideoAd("p"));
+        elreVik_2.showRewardedVideoAd("p");
+        idle();
+        assertEquals(Arrays.asList("shown p", "rewarded p", "closed p"), events);
+        // the next one is loaded as the last one closes
+        assertTrue(elreVik_2.hasRewardedVideoAd("p"));
+    }
+
+    @Test
+    public void callbackVariantsAnswerReadinessToTheScriptsCallback() {
+        startHost("unit", recorder);
+        Object callback = new Object();
+        ExportJavaFunction.clear();
+        elreVik_2.AqvPMks_jellyconnect(callback, "p");
+        elreVik_2.brimeLor(callback, "p");
+        assertEquals(2, ExportJavaFunction.calls.size());
+        for (ExportJavaFunction.Call call : ExportJavaFunction.calls) {
+            assertEquals(callback, call.clazz);
+            assertEquals(true, call.value);
+        }
+    }
+
+    @Test
+    public void interstitialInsideMinimumIntervalIsNotShown() {
+        startHost("unit", recorder);
+        serverSendsInterstitialConfig(100, 0);
+        elreVik_2.showInterstitialAd("first");
+        idle();
+        serverSendsInterstitialConfig(100, 60);
+        elreVik_2.showInterstitialAd("second");
+        idle();
+        assertEquals(Arrays.asList("interstitial first"), events);
+        assertTrue(elreVik_2.hasInterstitialAd("second"));
+    }
+
+    @Test
+    public void interstitialNotShownWhenRemotePercentIsZero() {
+        startHost("unit", recorder);
+        serverSendsInterstitialConfig(0, 0);
+        elreVik_2.showInterstitialAd("p");
+        idle();
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void bannerShowsInContainerAndDismissTakesItOut() {
+        startHost("unit", recorder);
+        elreVik_2.showBannerAd(0);
+        elreVik_2.showBannerAd(0);
+        idle();
+        assertEquals(1, container.getChildCount());
+        elreVik_2.dismissBannerAd();
+        idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void eventSentBeforeScriptInitIsReplayedAfterIt() {
+        ActivityLifecycleHelper.getInstance().enabled = false;
+        startHost("unit", new WelvaTec_2());
+        ExportJavaFunction.clear();
+        assertFalse(brimeLor_2.h2t0iXL_jellyconnect().p3cZrtX_jellyconnect("applovin"));
+        assertTrue(ExportJavaFunction.calls.isEmpty());
+        elreVik_2.init("k");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertTrue(ExportJavaFunction.calls.toString(), ExportJavaFunction.calls.toString().contains("(applovin)"));
+    }
+}
