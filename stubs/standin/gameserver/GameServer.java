@@ -97,10 +97,10 @@ public class GameServer {
         return "ws://127.0.0.1:" + server.getPort() + "/";
     }
 
-    /** The SKUs the login's remote config offers: in-app products and subscriptions. */
+    /** The SKUs the login's remote config offers: in-app products and subscriptions (null leaves them out). */
     public void setSkus(List<String> inApp, List<String> subscriptions) {
         this.inApp = new ArrayList<>(inApp);
-        this.subscriptions = new ArrayList<>(subscriptions);
+        this.subscriptions = subscriptions == null ? null : new ArrayList<>(subscriptions);
     }
 
     /** The ids of the items the user owns, sent after each login. */
@@ -176,7 +176,9 @@ public class GameServer {
     private JsonObject login() {
         JsonObject products = new JsonObject();
         products.add("A3PhoFQ_jellyconnect", skus(inApp));
-        products.add("Do4aH2g_jellyconnect", skus(subscriptions));
+        if (subscriptions != null) {
+            products.add("Do4aH2g_jellyconnect", skus(subscriptions));
+        }
         JsonObject settings = new JsonObject();
         settings.add("HW6GoGJ_jellyconnect", products);
         JsonObject user = new JsonObject();
