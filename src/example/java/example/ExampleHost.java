@@ -72,7 +72,7 @@ public class ExampleHost {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        server.setSkus(Collections.singletonList("example-gem"), Collections.<String>emptyList());
+        server.setSkus(Collections.singletonList("example-gem"), null);
         server.start();
         endpoint.start();
         com.appsflyer.StringConstants.VALUE_LIST[0] = server.url();
