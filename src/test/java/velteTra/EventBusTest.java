@@ -1,0 +1,35 @@
+package velteTra;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventBusTest {
+
+    @Test
+    public void publishReachesEachSubscriberOfItsKeyOnlyOnce() {
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        List<Object> other = new ArrayList<>();
+        elreVik_2 firstListener = (key, data) -> first.add(data);
+        AqvPMks_jellyconnect_2 bus = AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
+        bus.AqvPMks_jellyconnect(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
+        bus.AqvPMks_jellyconnect(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
+        bus.AqvPMks_jellyconnect((key, data) -> second.add(data), brimeLor_2.nFW6rDY_jellyconnect);
+        bus.AqvPMks_jellyconnect((key, data) -> other.add(data), brimeLor_2.OBMMyTq_jellyconnect);
+
+        bus.AqvPMks_jellyconnect(brimeLor_2.nFW6rDY_jellyconnect, "resumed");
+
+        assertEquals(Arrays.asList("resumed"), first);
+        assertEquals(Arrays.asList("resumed"), second);
+        assertEquals(Collections.emptyList(), other);
+    }
+}
