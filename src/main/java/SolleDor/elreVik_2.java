@@ -8,8 +8,6 @@ import android.util.Base64;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -17,6 +15,8 @@ import java.util.Random;
 import java.util.zip.GZIPInputStream;
 
 import FendaRo.StringCipher;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class elreVik_2 {
     private static final Random RANDOM = new Random();
@@ -78,13 +78,9 @@ public class elreVik_2 {
     }
 
     public static String URbapHD_jellyconnect(String zipped) {
-        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(zipped, Base64.DEFAULT)))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        try (BufferedSource in = Okio.buffer(Okio.source(
+                new GZIPInputStream(new ByteArrayInputStream(Base64.decode(zipped, Base64.DEFAULT)))))) {
+            return in.readUtf8();
         } catch (Exception e) {
             return "";
         }

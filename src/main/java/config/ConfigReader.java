@@ -2,12 +2,11 @@ package config;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import DraneVo.AppContext;
+import okio.BufferedSource;
+import okio.Okio;
 
 /** Reads the host app's configuration files from its assets. */
 public class ConfigReader {
@@ -18,13 +17,8 @@ public class ConfigReader {
     }
 
     public static String read(Context context, String name) {
-        try (InputStream in = context.getAssets().open(name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        try (BufferedSource in = Okio.buffer(Okio.source(context.getAssets().open(name)))) {
+            return in.readUtf8();
         } catch (Exception e) {
             return null;
         }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -26,8 +25,6 @@ import standin.analytics.AnalyticsEndpoint;
 
 /** The script's events uploaded in batches to the stand-in endpoint, as jallaLor.elreVik_2 hands them on. */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own: the log manager is a static that this class's first test must create
-@Config(instrumentedPackages = "DraneVo")
 public class AnalyticsUploadTest {
     // Every hidden key reads as "": the stored event id and the JSON keys of the payload
     private static final String HIDDEN = "";

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,8 +20,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own: ActivityTracker's `initialized` is static, and any AnalyticsManager.init sets it
-@Config(instrumentedPackages = "SolsaNix")
 public class ActivityTrackerTest {
 
     @Test
