@@ -52,8 +52,8 @@ public class WelvaTec_2 {
      * @return the answer's body, or null when the request failed
      */
     public static String WelvaTec(String url, String json) {
-        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = CLIENT.newCall(
+                new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build()).execute()) {
             return response.code() == 200 ? response.body().string() : null;
         } catch (Exception e) {
             return null;
