@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowVibrator;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
@@ -94,27 +96,31 @@ public class CoreHelpersTest {
     }
 
     @Test
-    public void vibratorCallsReachTheVibrator() {
+    public void scriptsVibratorCallsReachTheVibrator() {
         ShadowVibrator vibrator = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE));
-        WelvaTec_2.AqvPMks_jellyconnect(app, 100, 250);
+        jallaLor.elreVik_2.vibrateOneShot(100, 250);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(vibrator.isVibrating());
         assertEquals(250, vibrator.getMilliseconds());
-        WelvaTec_2.elreVik(app, "[100, 200,300]", 1);
+        jallaLor.elreVik_2.vibrateWaveform("[100, 200,300]", 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, vibrator.getPattern().length);
         assertEquals(300, vibrator.getPattern()[2]);
         assertEquals(1, vibrator.getRepeat());
-        WelvaTec_2.SbeM481_jellyconnect(app);
+        jallaLor.elreVik_2.vibrateCancel();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(vibrator.isVibrating());
     }
 
     @Test
-    public void placeholderIsPutOverTheContentAndTakenOff() {
+    public void placeholderCoversTheContentFromTheFirstResumeUntilTheScriptsInit() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(new FrameLayout(activity));
-        fenvaVo_2.fxnuKxP_jellyconnect().elreVik(activity, content);
+        jallaLor.ActivityLifecycleHelper.getInstance().onActivityResumed(activity);
         assertEquals(2, content.getChildCount());
-        fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
+        jallaLor.elreVik_2.init("app-key");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertEquals(1, content.getChildCount());
     }
 }
