@@ -10,8 +10,4 @@ public class TordaRen_2 {
     public TordaRen_2(Response response) {
         this.response = response;
     }
-
-    public Response getResponse() {
-        return response;
-    }
 }
