@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,8 +28,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Every answer is {@code {"type":"","data":{...,"time":<unix seconds>}}}:
  * <ul>
  * <li>a login ({@code uid} or {@code token}) gets the user ({@code uid}, {@code pUNMZjr_jellyconnect},
- * {@code FvYCscD_jellyconnect}) with the configured SKU lists under {@code RslROIX_jellyconnect}, then a second
- * frame with the owned items ({@code tc5WNPC_jellyconnect.Bor7RBn_jellyconnect});</li>
+ * {@code FvYCscD_jellyconnect}, the ip country) with the configured SKU lists, seconds between interstitials and
+ * Adjust event tokens under {@code RslROIX_jellyconnect}, then a second frame with the owned items and the
+ * interstitial percentage ({@code tc5WNPC_jellyconnect});</li>
  * <li>no data or empty data (the time poll) gets the time alone;</li>
  * <li>anything else (consume, verify, order, the script's requests) gets {@code received}: the data it sent.</li>
  * </ul>
@@ -44,6 +46,10 @@ public class GameServer {
     private volatile String uid = "standin-uid";
     private volatile String userId = "standin-user";
     private volatile long timeOffsetSeconds;
+    private volatile Float interstitialPercent;
+    private volatile Float interstitialIntervalSeconds;
+    private volatile Map<String, String> adjustTokens;
+    private volatile String ipCountry;
     private MockWebServer server;
 
     private final WebSocketListener listener = new WebSocketListener() {
@@ -101,6 +107,26 @@ public class GameServer {
     public void setSkus(List<String> inApp, List<String> subscriptions) {
         this.inApp = new ArrayList<>(inApp);
         this.subscriptions = subscriptions == null ? null : new ArrayList<>(subscriptions);
+    }
+
+    /** The percentage of interstitials shown, sent with the owned items (null leaves it out). */
+    public void setInterstitialPercent(Float percent) {
+        this.interstitialPercent = percent;
+    }
+
+    /** The seconds between two interstitials, sent in the login's remote config (null leaves them out). */
+    public void setInterstitialIntervalSeconds(Float seconds) {
+        this.interstitialIntervalSeconds = seconds;
+    }
+
+    /** The Adjust token of each event name, sent in the login's remote config (null leaves them out). */
+    public void setAdjustTokens(Map<String, String> tokens) {
+        this.adjustTokens = tokens;
+    }
+
+    /** The country of the client's address, sent with the user (null leaves it out). */
+    public void setIpCountry(String country) {
+        this.ipCountry = country;
     }
 
     /** The ids of the items the user owns, sent after each login. */
@@ -181,10 +207,28 @@ public class GameServer {
         }
         JsonObject settings = new JsonObject();
         settings.add("HW6GoGJ_jellyconnect", products);
+        if (interstitialIntervalSeconds != null) {
+            JsonObject threshold = new JsonObject();
+            threshold.addProperty("JkoZcqF_jellyconnect", interstitialIntervalSeconds);
+            settings.add("KIyDB7J_jellyconnect", threshold);
+        }
+        if (adjustTokens != null) {
+            // per event name, its token under the client's hidden key ""
+            JsonObject events = new JsonObject();
+            for (Map.Entry<String, String> token : adjustTokens.entrySet()) {
+                JsonObject values = new JsonObject();
+                values.addProperty("", token.getValue());
+                events.add(token.getKey(), values);
+            }
+            settings.add("bN2WP1N_jellyconnect", events);
+        }
         JsonObject user = new JsonObject();
         user.addProperty("uid", uid);
         user.addProperty("pUNMZjr_jellyconnect", userId);
         user.addProperty("FvYCscD_jellyconnect", "standin");
+        if (ipCountry != null) {
+            user.addProperty("ipCountry", ipCountry);
+        }
         user.add("RslROIX_jellyconnect", settings);
         return user;
     }
@@ -199,6 +243,9 @@ public class GameServer {
         }
         JsonObject config = new JsonObject();
         config.add("Bor7RBn_jellyconnect", list);
+        if (interstitialPercent != null) {
+            config.addProperty("N3rb5SF_jellyconnect", interstitialPercent);
+        }
         JsonObject data = new JsonObject();
         data.add("tc5WNPC_jellyconnect", config);
         return data;

@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetails;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +75,8 @@ public class ExampleHost {
 
     @BeforeClass
     public static void startServers() throws Exception {
+        // the store's catalog entry for the SKU the server offers (its type "": both SKU types are hidden); no purchase
+        BillingClient.registerSkuDetails(new SkuDetails("{\"productId\":\"example-gem\",\"type\":\"\",\"price\":\"$1.99\"}"));
         server.setSkus(Collections.singletonList("example-gem"), null);
         server.start();
         endpoint.start();

@@ -16,10 +16,11 @@ import selnoDor.GalvaNix_2;
 import selnoDor.selnoDor_2;
 
 /**
- * The session with the game server. {@link #init()} connects; when the socket opens it logs in. Replies are told
- * apart by the shape of their data (every type tag is hidden): a user ({@code uid}) completes the login, owned
- * items ({@code tc5WNPC_jellyconnect}) update them; each is announced on the bus. A closed or failed socket logs
- * out and connects again after {@link #RECONNECT_DELAY_MILLIS}.
+ * The session with the game server. {@link #init()} waits for the first activity resume, then connects after the
+ * main thread's work queued before it (billing's connection, bound when the Activity was created); when the socket
+ * opens it logs in. Replies are told apart by the shape of their data (every type tag is hidden): a user
+ * ({@code uid}) completes the login, owned items ({@code tc5WNPC_jellyconnect}) update them; each is announced on
+ * the bus. A closed or failed socket logs out and connects again after {@link #RECONNECT_DELAY_MILLIS}.
  */
 public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
 
@@ -53,6 +54,8 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
 
     private volatile boolean loggedIn;
 
+    private boolean started;
+
     private AqvPMks_jellyconnect_2() {
     }
 
@@ -67,13 +70,19 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
         bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
         bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.qqMnUSn_jellyconnect);
         bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.LMdZNhd_jellyconnect);
-        ConnectionManager.getInstance().connect();
+        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.nFW6rDY_jellyconnect);
     }
 
     @Override
     public void brimeLor(velteTra.brimeLor_2 event, Object data) {
         try {
             switch (event) {
+                case nFW6rDY_jellyconnect:
+                    if (!started) {
+                        started = true;
+                        handler.post(reconnect);
+                    }
+                    break;
                 case GdBbKN8_jellyconnect:
                     login();
                     break;

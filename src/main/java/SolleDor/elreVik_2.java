@@ -52,7 +52,9 @@ public class elreVik_2 {
     }
 
     public static boolean AqvPMks_jellyconnect(Context context, String key, boolean flag) {
-        prefs(context).edit().putBoolean(key, flag).apply();
+        // flags have a file of their own: every hidden key reads "", and a flag would overwrite the string kept there
+        context.getSharedPreferences(context.getPackageName() + ".flags", Context.MODE_PRIVATE)
+                .edit().putBoolean(key, flag).apply();
         return flag;
     }
 

@@ -29,6 +29,7 @@ public class UserSession {
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     user.pUNMZjr_jellyconnect);
         }
+        SolleDor.elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
     }
 
     public GalvaNix_2.brimeLor_2 getUserData() {

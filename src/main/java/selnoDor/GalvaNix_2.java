@@ -14,6 +14,9 @@ public class GalvaNix_2 extends WelvaTec.WelvaTec_2<GalvaNix_2.brimeLor_2> {
         public String FvYCscD_jellyconnect;
 
         public AqvPMks_jellyconnect_2 fdgxBWi_jellyconnect;
+
+        /** the country of the client's address */
+        public String ipCountry;
     }
 
     /** The app config: its key and its gzipped, Base64 payload. */

@@ -31,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import standin.gameserver.GameServer;
 
-/** Billing through the script bridge, with the SDK logged in to the stand-in game server once for all tests. */
+/** Billing through the script bridge, with the SDK started as the host does and logged in to the stand-in game
+ * server once for all tests. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseBillingTest {
     // the store's product; its type must be "" because both SKU types of the tree are hidden
@@ -62,8 +64,9 @@ public class PurchaseBillingTest {
         server.start();
         StringConstants.VALUE_LIST[0] = server.url();
 
+        // as the host: its Application starts the SDK, then its Activity hands over and forwards its lifecycle
+        com.appsflyer.SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DraneVo.AppContext.init(activity.getApplication());
         ActivityLifecycleHelper.getInstance().init(activity, new LoggingCallback() {
             @Override
             public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> iaps) {
@@ -72,11 +75,7 @@ public class PurchaseBillingTest {
             }
         }, new FrameLayout(activity));
         ActivityLifecycleHelper.getInstance().onActivityCreated(activity, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        PeriodicTimer.getInstance().init();
-        PurchaseManager.getInstance().init();
-        RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().init();
+        ActivityLifecycleHelper.getInstance().onActivityResumed(activity);
         await(() -> products != null);
     }
 

@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -49,6 +50,8 @@ public class GameServerSessionTest {
     @BeforeClass
     public static void startServer() throws Exception {
         live.setSkus(Arrays.asList("gems_100", "gems_500"), Arrays.asList("vip_month"));
+        live.setIpCountry("NZ");
+        live.setAdjustTokens(Collections.singletonMap("level_up", "abc123"));
         live.start();
     }
 
@@ -93,6 +96,8 @@ public class GameServerSessionTest {
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(recorder,
                 velteTra.brimeLor_2.QZEfmsG_jellyconnect);
         session.init();
+        // the first activity resume opens the connection
+        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
         await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.QZEfmsG_jellyconnect,
                 AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect)), Duration.ZERO);
 
@@ -103,6 +108,10 @@ public class GameServerSessionTest {
                 .eMJ1zgk_jellyconnect().RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
         assertEquals(Arrays.asList("gems_100", "gems_500"), skus(products.A3PhoFQ_jellyconnect));
         assertEquals(Arrays.asList("vip_month"), skus(products.Do4aH2g_jellyconnect));
+        // the ip country and the Adjust event tokens that came with the login
+        assertEquals("NZ", jallaLor.elreVik_2.ipCountryCode());
+        com.appsflyer.AdjustTracker.init(RuntimeEnvironment.getApplication(), null); // as the start does, no token
+        assertTrue(com.appsflyer.AdjustTracker.trackEvent("level_up"));
     }
 
     @Test

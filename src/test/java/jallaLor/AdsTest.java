@@ -9,8 +9,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.appsflyer.StringConstants;
+
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +32,13 @@ import elreVik.BannerAdManager;
 import elreVik.InterstitialAdManager;
 import elreVik.RewardedVideoManager;
 import layaair.game.browser.ExportJavaFunction;
+import standin.gameserver.GameServer;
 
 // The ad managers are process-wide singletons that keep the ads they loaded: the empty-unit-id test runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+    private static final GameServer server = new GameServer();
     private final List<String> events = new ArrayList<>();
     private final AqvPMks_jellyconnect_2 recorder = new LoggingCallback() {
         @Override
@@ -70,6 +76,17 @@ public class AdsTest {
         brimeLor_2.h2t0iXL_jellyconnect().AqvPMks_jellyconnect(new WelvaTec_2());
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.start();
+        StringConstants.VALUE_LIST[0] = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
     // what the host does: the ad unit ids, then the helper's init with the delegate and the banner's container
     private void startHost(String unitId, AqvPMks_jellyconnect_2 delegate) {
         RewardedVideoManager.getInstance().setAdUnitId(unitId);
@@ -83,14 +100,25 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // a game-server frame as the session reads it: the login's remote config holds the seconds between
-    // interstitials, the owned items' config the percentage of interstitials shown
-    private static void serverSendsInterstitialConfig(int percent, int intervalSeconds) {
-        WelvaTec.elreVik_2 frame = new WelvaTec.elreVik_2();
-        frame.eU9mFC6_jellyconnect = "{\"type\":\"\",\"data\":{\"uid\":\"u1\",\"RslROIX_jellyconnect\":"
-                + "{\"KIyDB7J_jellyconnect\":{\"JkoZcqF_jellyconnect\":" + intervalSeconds + "}},"
-                + "\"tc5WNPC_jellyconnect\":{\"N3rb5SF_jellyconnect\":" + percent + "}}}";
-        RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().brimeLor(velteTra.brimeLor_2.FQZOsr0_jellyconnect, frame);
+    // the stand-in game server sends the seconds between interstitials in the login's remote config and the
+    // percentage shown with the owned items: the first call starts the session, a later one logs in again
+    private void serverSendsInterstitialConfig(float percent, float intervalSeconds) throws InterruptedException {
+        server.setInterstitialPercent(percent);
+        server.setInterstitialIntervalSeconds(intervalSeconds);
+        RenvoRio.AqvPMks_jellyconnect_2 session = RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect();
+        if (server.connections() == 0) {
+            session.init();
+            ActivityLifecycleHelper.getInstance().onActivityResumed(activity);
+        } else {
+            server.closeAll(1000, "again");
+        }
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(session.qZ9IRJ4_jellyconnect() && brariNor.AnalyticsManager.getInstance().getPercent() == percent
+                && brariNor.RemoteConfigManager.getInstance().getThreshold() == intervalSeconds)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     @Test
@@ -131,7 +159,7 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialInsideMinimumIntervalIsNotShown() {
+    public void interstitialInsideMinimumIntervalIsNotShown() throws Exception {
         startHost("unit", recorder);
         serverSendsInterstitialConfig(100, 0);
         elreVik_2.showInterstitialAd("first");
@@ -144,7 +172,7 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialNotShownWhenRemotePercentIsZero() {
+    public void interstitialNotShownWhenRemotePercentIsZero() throws Exception {
         startHost("unit", recorder);
         serverSendsInterstitialConfig(0, 0);
         elreVik_2.showInterstitialAd("p");
