@@ -17,8 +17,9 @@ class AppInfoUtils {
         File f = new File(context.getPackageCodePath());
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                ZipFile zipFile = new ZipFile(f);
-                return zipFile.getComment();
+                try (ZipFile zipFile = new ZipFile(f)) {
+                    return zipFile.getComment();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -156,6 +156,10 @@ class EventBatcher {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            synchronized (pending) {
+                // add back
+                pending.addAll(0, events);
+            }
         }
     }
 
@@ -216,6 +220,7 @@ class EventBatcher {
             payload.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
         return payload;
     }

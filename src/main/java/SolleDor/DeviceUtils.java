@@ -137,6 +137,9 @@ public class DeviceUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // ends the child and closes its streams
+            exec.destroy();
         }
         return execResult;
     }

@@ -32,6 +32,11 @@ public class BannerAdManager {
     private BannerAdManager() {}
 
     public void initialize(Activity activity, ViewGroup adContainer) {
+        // A banner made for an earlier activity is dropped, so that a new one is made for this activity
+        if (adView != null && this.activity != activity) {
+            adView.recycle();
+            adView = null;
+        }
         this.activity = activity;
         this.adContainer = adContainer;
         this.loadAd();
@@ -154,6 +159,7 @@ public class BannerAdManager {
     public void reloadAd() {
         if (adView != null) {
             adView.recycle();
+            adView = null;
         }
         if (isAvailable()) {
             loadAd();

@@ -142,12 +142,12 @@ public class InterstitialAdManager {
 
     private int retryAttempt = 0;
 
-    // Exponential backoff: delay doubles per attempt, capped at 2^9
+    // Exponential backoff: delay doubles per attempt, capped at 2^9 seconds
     private void retryLoadAdWithDelay() {
         if (retryAttempt > 9) {
             retryAttempt = 9;
         }
-        int delay = (int) Math.pow(2, retryAttempt);
+        int delay = (int) Math.pow(2, retryAttempt) * 1000;
         DraneVo.AppContext.getHandler().postDelayed(retryRunnable, delay);
         retryAttempt++;
     }

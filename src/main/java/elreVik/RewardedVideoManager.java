@@ -164,12 +164,12 @@ public class RewardedVideoManager {
         }
     };
 
-    // Exponential backoff: the delay doubles per attempt, capped at 2^9 ms.
+    // Exponential backoff: the delay doubles per attempt, capped at 2^9 seconds.
     private void scheduleRetry() {
         if (retryCount > 9) {
             retryCount = 9;
         }
-        int delay = (int) Math.pow(2, retryCount);
+        int delay = (int) Math.pow(2, retryCount) * 1000;
         DraneVo.AppContext.getHandler().postDelayed(retryRunnable, delay);
         retryCount++;
     }

@@ -108,6 +108,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.SolsaNix(messages);
         if (write == false)
             this.pending.events = messages;
+        else
+            this.pending.events = null;
         return write;
     }
 
@@ -116,6 +118,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.qsLc6El_jellyconnect(messages);
         if (write == false)
             this.pending.records = messages;
+        else
+            this.pending.records = null;
         return write;
     }
 
@@ -124,6 +128,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.ZZhG6IH_jellyconnect(messages);
         if (write == false)
             this.pending.pendingEvents = messages;
+        else
+            this.pending.pendingEvents = null;
         return write;
     }
 
@@ -132,6 +138,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.zalnoLia(messages);
         if (write == false)
             this.pending.items = messages;
+        else
+            this.pending.items = null;
         return write;
     }
 
@@ -140,6 +148,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.p3cZrtX_jellyconnect(name);
         if (write == false)
             this.pending.name = name;
+        else
+            this.pending.name = null;
         return write;
     }
 
@@ -156,6 +166,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.VzkbZeG_jellyconnect(conversions);
         if (write == false)
             this.pending.url = conversions;
+        else
+            this.pending.url = null;
         return write;
     }
 
@@ -164,6 +176,8 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         boolean write = this.delegate.N3rb5SF_jellyconnect(fcmToken);
         if (write == false)
             this.pending.id = fcmToken;
+        else
+            this.pending.id = null;
         return write;
     }
 

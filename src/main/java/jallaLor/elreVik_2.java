@@ -313,7 +313,7 @@ public class elreVik_2 {
         return code;
     }
 
-    public static float serverTimeMillis() {
+    public static double serverTimeMillis() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
     }

@@ -136,6 +136,10 @@ public class GameServerSessionTest {
         try {
             await(() -> jallaLor.elreVik_2.serverTimeMillisLong() > System.currentTimeMillis() + 3_500_000L,
                     Duration.ofMillis(100));
+            // the script's number getter keeps the milliseconds
+            long before = jallaLor.elreVik_2.serverTimeMillisLong();
+            double time = jallaLor.elreVik_2.serverTimeMillis();
+            assertTrue(time >= before && time <= jallaLor.elreVik_2.serverTimeMillisLong());
         } finally {
             live.setTimeOffsetSeconds(0);
         }

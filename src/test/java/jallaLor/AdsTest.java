@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.applovin.mediation.ads.StandIn;
 import com.appsflyer.StringConstants;
 
 import org.junit.After;
@@ -181,6 +182,44 @@ public class AdsTest {
     }
 
     @Test
+    public void bannerIsMadeAgainForARecreatedActivity() {
+        startHost("unit", recorder);
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout recreatedContainer = new FrameLayout(recreated);
+        ActivityLifecycleHelper.getInstance().init(recreated, recorder, recreatedContainer);
+        idle();
+        elreVik_2.showBannerAd(0);
+        idle();
+        assertEquals(recreated, recreatedContainer.getChildAt(0).getContext());
+    }
+
+    @Test
+    public void bannerThatFailedToLoadIsLoadedAgainOnTheNextShow() {
+        StandIn.setNoFill("no-fill", true);
+        startHost("no-fill", recorder);
+        StandIn.setNoFill("no-fill", false);
+        int loads = StandIn.loads("no-fill");
+        elreVik_2.showBannerAd(0);
+        idle();
+        assertEquals(loads + 1, StandIn.loads("no-fill"));
+        elreVik_2.showBannerAd(0);
+        idle();
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void failedFullScreenLoadsAreRetriedAfterSeconds() {
+        StandIn.setNoFill("retry", true);
+        startHost("retry", recorder);
+        int loads = StandIn.loads("retry");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertEquals(loads, StandIn.loads("retry"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        // the rewarded video and the interstitial ask once more; the banner waits for the next show
+        assertEquals(loads + 2, StandIn.loads("retry"));
+    }
+
+    @Test
     public void bannerShowsInContainerAndDismissTakesItOut() {
         startHost("unit", recorder);
         elreVik_2.showBannerAd(0);
@@ -202,5 +241,10 @@ public class AdsTest {
         elreVik_2.init("k");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertTrue(ExportJavaFunction.calls.toString(), ExportJavaFunction.calls.toString().contains("(applovin)"));
+        // once replayed, it is not sent again by the next flush
+        ExportJavaFunction.clear();
+        elreVik_2.init("k");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertFalse(ExportJavaFunction.calls.toString(), ExportJavaFunction.calls.toString().contains("(applovin)"));
     }
 }

@@ -11,10 +11,18 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 /** What the three ad kinds share: a loaded ad is served by the stand-in's own network, with no delay. */
-class StandIn {
+public class StandIn {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final int NO_FILL = 204;
     static final int INVALID_AD_UNIT_ID = -5603;
+    private static final Set<String> noFill = new HashSet<>();
+    private static final Map<String, Integer> loads = new HashMap<>();
     static final int FULLSCREEN_AD_NOT_READY = -24;
 
     final String adUnitId;
@@ -30,12 +38,34 @@ class StandIn {
         return ready;
     }
 
-    // onAdLoaded for a non-empty ad unit id, else onAdLoadFailed; then the banner's impression pays
+    /** A test's own call: every load of this ad unit id fails with no fill, until it is called with false. */
+    public static synchronized void setNoFill(String adUnitId, boolean on) {
+        if (on) {
+            noFill.add(adUnitId);
+        } else {
+            noFill.remove(adUnitId);
+        }
+    }
+
+    /** How many loads of this ad unit id were asked for. */
+    public static synchronized int loads(String adUnitId) {
+        return loads.getOrDefault(adUnitId, 0);
+    }
+
+    private static synchronized boolean countLoad(String adUnitId) {
+        loads.merge(adUnitId, 1, Integer::sum);
+        return noFill.contains(adUnitId);
+    }
+
+    // onAdLoaded for a non-empty ad unit id, else onAdLoadFailed (no fill where a test asked for it); then the
+    // banner's impression pays
     void load(final boolean paysOnLoad) {
+        final boolean unfilled = countLoad(adUnitId);
         MAIN.post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
+            if (adUnitId == null || adUnitId.isEmpty() || unfilled) {
                 if (listener != null) {
-                    listener.onAdLoadFailed(adUnitId, error(INVALID_AD_UNIT_ID, "Invalid ad unit id"));
+                    listener.onAdLoadFailed(adUnitId, unfilled ? error(NO_FILL, "No fill")
+                            : error(INVALID_AD_UNIT_ID, "Invalid ad unit id"));
                 }
                 return;
             }
