@@ -21,9 +21,9 @@ public class StandIn {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final int NO_FILL = 204;
     static final int INVALID_AD_UNIT_ID = -5603;
+    static final int FULLSCREEN_AD_NOT_READY = -24;
     private static final Set<String> noFill = new HashSet<>();
     private static final Map<String, Integer> loads = new HashMap<>();
-    static final int FULLSCREEN_AD_NOT_READY = -24;
 
     final String adUnitId;
     MaxAdListener listener;
