@@ -13,6 +13,7 @@ import com.appsflyer.SolsaNix_2;
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
 import com.appsflyer.nJMcZgH_jellyconnect_2;
 import com.appsflyer.zalnoLia_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -97,7 +98,7 @@ public class PurchaseManager
             );
             HashSet<String> consumedSet = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
                     consumedStr,
-                    new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<Set<String>>(){}.getType()
+                    new TypeToken<Set<String>>(){}.getType()
             );
             if (consumedSet == null) {
                 consumedSet = new HashSet<>();
@@ -543,7 +544,7 @@ public class PurchaseManager
             if (!TextUtils.isEmpty(pendingOrdersStr)) {
                 HashMap<String, selnoDor_2> pendingOrdersCache = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
                         pendingOrdersStr,
-                        new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<HashMap<String, selnoDor_2>>(){}.getType()
+                        new TypeToken<HashMap<String, selnoDor_2>>(){}.getType()
                 );
                 if (pendingOrdersCache != null && !pendingOrdersCache.isEmpty()) {
                     pendingOrders.putAll(pendingOrdersCache);

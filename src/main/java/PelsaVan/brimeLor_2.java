@@ -2,7 +2,7 @@ package PelsaVan;
 
 import java.lang.reflect.AccessibleObject;
 
-import quHMu0A_jellyconnect.AdVklOd_jellyconnect_2;
+import com.google.gson.internal.JavaVersion;
 
 /**
  * An abstract class defining a strategy for making the members of an {@link
@@ -18,7 +18,7 @@ public abstract class brimeLor_2 {
     return STRATEGY;
   }
 
-  private static final brimeLor_2 STRATEGY = AdVklOd_jellyconnect_2.getMajorJavaVersion() < 9
+  private static final brimeLor_2 STRATEGY = JavaVersion.getMajorJavaVersion() < 9
     ? new AqvPMks_jellyconnect_2()
     : new elreVik_2();
 

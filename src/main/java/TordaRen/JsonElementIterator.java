@@ -1,5 +1,9 @@
 package TordaRen;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.Reader;
@@ -17,11 +21,11 @@ public final class JsonElementIterator implements Iterator<DraneVo_2> {
     this(new StringReader(json));
   }
 
-  private final irvKaPM_jellyconnect.AqvPMks_jellyconnect_2 reader;
+  private final JsonReader reader;
   private final Object lock;
 
   public JsonElementIterator(Reader reader) {
-    this.reader = new irvKaPM_jellyconnect.AqvPMks_jellyconnect_2(reader);
+    this.reader = new JsonReader(reader);
     this.reader.setLenient(true);
     lock = new Object();
   }
@@ -62,8 +66,8 @@ public final class JsonElementIterator implements Iterator<DraneVo_2> {
   public boolean hasNext() {
     synchronized (lock) {
       try {
-        return this.reader.ih2ChSN_jellyconnect() != irvKaPM_jellyconnect.elreVik_2.fyJvUrs_jellyconnect;
-      } catch (irvKaPM_jellyconnect.WelvaTec_2 ex) {
+        return this.reader.peek() != JsonToken.END_DOCUMENT;
+      } catch (MalformedJsonException ex) {
         throw new SyntaxRuntimeException(ex);
       } catch (IOException e) {
         throw new ZZhG6IH_jellyconnect_2(e);

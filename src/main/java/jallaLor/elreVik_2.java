@@ -9,6 +9,7 @@ import com.appsflyer.ZZhG6IH_jellyconnect_2;
 import com.appsflyer.welteTo_2;
 import com.appsflyer.qsLc6El_jellyconnect_2;
 import com.appsflyer.zalnoLia_2;
+import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public class elreVik_2 {
             return;
         }
         try {
-            HashMap<String, Object> param = (HashMap<String, Object>) ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(eventParam, new Ykin4Wo_jellyconnect.AqvPMks_jellyconnect_2<HashMap<String, Object>>() {}.getType());
+            HashMap<String, Object> param = (HashMap<String, Object>) ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
             GalvaNix_2.AqvPMks_jellyconnect(eventName, param, isBatchEvent);
         } catch (Exception e) {
             e.printStackTrace();
