@@ -8,6 +8,7 @@ import androidx.annotation.RequiresApi;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.aead.AeadFactory;
+import com.google.crypto.tink.aead.AesGcmKeyManager;
 import com.google.crypto.tink.config.TinkConfig;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.google.crypto.tink.subtle.Base64;
@@ -43,11 +44,10 @@ public class AeadEncryptor {
         TinkConfig.register();
         packageName = context.getPackageName();
         String masterKeyAlias = MasterKeyHelper.ensureKey(MasterKeyHelper.MASTER_KEY_SPEC);
-        elreVik_2.elreVik_3 keytmp = elreVik_2.elreVik_3.T1Nyk6g_jellyconnect;
         String keysetName = brimeLor(new byte[]{}, "") + context.getPackageName();
         String sharedPrefs = brimeLor(new byte[]{}, "") + context.getPackageName();
         KeysetHandle key = new AndroidKeysetManager.Builder()
-                .withKeyTemplate(elreVik_2.fenvaVo_2.SXAFkNB_jellyconnect.kY1I29r_jellyconnect())
+                .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
                 .withSharedPref(context, keysetName, sharedPrefs)
                 .withMasterKeyUri(brimeLor(new byte[]{}, "") + masterKeyAlias)
                 .build()
