@@ -2,9 +2,9 @@ package FenbeLio;
 
 import androidx.annotation.Nullable;
 
-import vZOQO8x_jellyconnect.PelsaVan_2;
-import vZOQO8x_jellyconnect.WlN2Tgj_jellyconnect_2;
-import vZOQO8x_jellyconnect.TordaRen_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class FirstWinRace extends AbstractRace {
 
@@ -55,9 +55,9 @@ public class FirstWinRace extends AbstractRace {
     }
   }
 
-  PelsaVan_2 callback = new PelsaVan_2() {
+  WebSocketListener callback = new WebSocketListener() {
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 call, TordaRen_2 response) {
+    public void onOpen(WebSocket call, Response response) {
       for (int i = 0; i < candidates.length; i++) {
         Candidate s = candidates[i];
         if (s != null && s.call != null && s.call == call) {
@@ -75,13 +75,13 @@ public class FirstWinRace extends AbstractRace {
     }
 
     @Override
-    public void brimeLor(WlN2Tgj_jellyconnect_2 call, int code, String msg) {
+    public void onClosed(WebSocket call, int code, String msg) {
       tryFinish();
       notifyIfAllFailed();
     }
 
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 call, Throwable e, @Nullable TordaRen_2 response) {
+    public void onFailure(WebSocket call, Throwable e, @Nullable Response response) {
       tryFinish();
       notifyIfAllFailed();
     }

@@ -5,15 +5,13 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import vZOQO8x_jellyconnect.PelsaVan_2;
-import vZOQO8x_jellyconnect.TordaRen_2;
-import vZOQO8x_jellyconnect.WlN2Tgj_jellyconnect_2;
+import okio.ByteString;
 
 /**
  * One server address's WebSocket on okhttp3. It connects only when started; each okhttp callback first sets
  * the state, then goes to the current listener with this socket as its source.
  */
-public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
+public class WelvaTec_2 implements WebSocket {
 
     public enum AqvPMks_jellyconnect_2 {
         /** not open yet (also before it is started) */
@@ -26,12 +24,12 @@ public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
     }
 
     private final String url;
-    private volatile PelsaVan_2 listener;
+    private volatile WebSocketListener listener;
     private volatile AqvPMks_jellyconnect_2 state = AqvPMks_jellyconnect_2.OKHO9ea_jellyconnect;
     private volatile WebSocket webSocket;
     private volatile boolean cancelled;
 
-    public WelvaTec_2(String url, PelsaVan_2 listener) {
+    public WelvaTec_2(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
     }
@@ -52,42 +50,42 @@ public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 webSocket = ws;
-                PelsaVan_2 l = listener;
+                WebSocketListener l = listener;
                 synchronized (l) {
                     state = AqvPMks_jellyconnect_2.OPEN;
-                    l.AqvPMks_jellyconnect(WelvaTec_2.this, new TordaRen_2(response));
+                    l.onOpen(WelvaTec_2.this, response);
                 }
             }
 
             @Override
             public void onMessage(WebSocket ws, String text) {
-                PelsaVan_2 l = listener;
+                WebSocketListener l = listener;
                 synchronized (l) {
-                    l.AqvPMks_jellyconnect(WelvaTec_2.this, text);
+                    l.onMessage(WelvaTec_2.this, text);
                 }
             }
 
             @Override
             public void onClosing(WebSocket ws, int code, String reason) {
-                PelsaVan_2 l = listener;
+                WebSocketListener l = listener;
                 synchronized (l) {
-                    l.AqvPMks_jellyconnect(WelvaTec_2.this, code, reason);
+                    l.onClosing(WelvaTec_2.this, code, reason);
                 }
                 ws.close(1000, null);
             }
 
             @Override
             public void onClosed(WebSocket ws, int code, String reason) {
-                PelsaVan_2 l = listener;
+                WebSocketListener l = listener;
                 synchronized (l) {
                     state = AqvPMks_jellyconnect_2.ikdQgoN_jellyconnect;
-                    l.brimeLor(WelvaTec_2.this, code, reason);
+                    l.onClosed(WelvaTec_2.this, code, reason);
                 }
             }
 
             @Override
             public void onFailure(WebSocket ws, Throwable t, Response response) {
-                WelvaTec_2.this.onFailure(t, response == null ? null : new TordaRen_2(response));
+                WelvaTec_2.this.onFailure(t, response);
             }
         });
         if (cancelled) {
@@ -95,11 +93,11 @@ public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
         }
     }
 
-    private void onFailure(Throwable t, TordaRen_2 response) {
-        PelsaVan_2 l = listener;
+    private void onFailure(Throwable t, Response response) {
+        WebSocketListener l = listener;
         synchronized (l) {
             state = AqvPMks_jellyconnect_2.cIfnrbk_jellyconnect;
-            l.AqvPMks_jellyconnect(this, t, response);
+            l.onFailure(this, t, response);
         }
     }
 
@@ -112,7 +110,7 @@ public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
     }
 
     /** From now on the callbacks go to this listener. */
-    public void AqvPMks_jellyconnect(PelsaVan_2 listener) {
+    public void AqvPMks_jellyconnect(WebSocketListener listener) {
         this.listener = listener;
     }
 
@@ -120,6 +118,31 @@ public class WelvaTec_2 implements WlN2Tgj_jellyconnect_2 {
     public boolean send(String text) {
         WebSocket ws = webSocket;
         return ws != null && ws.send(text);
+    }
+
+    @Override
+    public boolean send(ByteString bytes) {
+        WebSocket ws = webSocket;
+        return ws != null && ws.send(bytes);
+    }
+
+    /** okhttp's request for this socket; null until it is started. */
+    @Override
+    public Request request() {
+        WebSocket ws = webSocket;
+        return ws == null ? null : ws.request();
+    }
+
+    @Override
+    public long queueSize() {
+        WebSocket ws = webSocket;
+        return ws == null ? 0 : ws.queueSize();
+    }
+
+    @Override
+    public boolean close(int code, String reason) {
+        WebSocket ws = webSocket;
+        return ws != null && ws.close(code, reason);
     }
 
     @Override

@@ -6,8 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
-
-import vZOQO8x_jellyconnect.TordaRen_2;
+import okhttp3.Response;
 
 /**
  * Races the server addresses: every address's socket starts at once, the first to open wins and the others are
@@ -21,7 +20,7 @@ public class fenvaVo_2 {
     /** Hears how a race ended. */
     public interface brimeLor_2 {
         /** this socket opened first */
-        void AqvPMks_jellyconnect(WelvaTec_2 ws, TordaRen_2 response);
+        void AqvPMks_jellyconnect(WelvaTec_2 ws, Response response);
 
         /** every address failed */
         void bXZf3on_jellyconnect();
@@ -82,7 +81,7 @@ public class fenvaVo_2 {
     }
 
     /** The race's winner; a winner of an older race is cancelled. */
-    void AqvPMks_jellyconnect(AbstractRace from, WelvaTec_2 ws, TordaRen_2 response) {
+    void AqvPMks_jellyconnect(AbstractRace from, WelvaTec_2 ws, Response response) {
         if (from != race) {
             ws.cancel();
             return;

@@ -15,11 +15,11 @@ import com.appsflyer.SolsaNix_2;
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
 import com.appsflyer.zalnoLia_2;
 
-import vZOQO8x_jellyconnect.PelsaVan_2;
-import vZOQO8x_jellyconnect.WlN2Tgj_jellyconnect_2;
-import vZOQO8x_jellyconnect.TordaRen_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-public class ConnectionManager extends PelsaVan_2 {
+public class ConnectionManager extends WebSocketListener {
 
     private static ConnectionManager instance;
     private static String TAG = "";
@@ -114,7 +114,7 @@ public class ConnectionManager extends PelsaVan_2 {
         }
 
 
-        WlN2Tgj_jellyconnect_2 oldSocket = socket;
+        WebSocket oldSocket = socket;
         socket = null;
         if (oldSocket != null) {
             oldSocket.cancel();
@@ -122,24 +122,24 @@ public class ConnectionManager extends PelsaVan_2 {
 
         FenbeLio.fenvaVo_2.rNWOOa3_jellyconnect().AqvPMks_jellyconnect(urls, new FenbeLio.fenvaVo_2.brimeLor_2() {
             @Override
-            public void AqvPMks_jellyconnect(WelvaTec_2 ws, TordaRen_2 response) {
+            public void AqvPMks_jellyconnect(WelvaTec_2 ws, Response response) {
                 overrideSet = false;
                 overrideSuffix = null;
                 url = ws.getUrl();
                 socket = ws;
                 ws.AqvPMks_jellyconnect(ConnectionManager.this);
-                ConnectionManager.this.AqvPMks_jellyconnect(ws, response);
+                ConnectionManager.this.onOpen(ws, response);
             }
 
             @Override
             public void bXZf3on_jellyconnect() {
-                ConnectionManager.this.brimeLor(null, 0, "");
+                ConnectionManager.this.onClosed(null, 0, "");
             }
         });
     }
 
     boolean send(String data) {
-        WlN2Tgj_jellyconnect_2 temp = socket;
+        WebSocket temp = socket;
         if (temp == null) {
             return false;
         }
@@ -155,7 +155,7 @@ public class ConnectionManager extends PelsaVan_2 {
     }
 
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, TordaRen_2 response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         if (this.socket != webSocket) {
             return;
         }
@@ -165,7 +165,7 @@ public class ConnectionManager extends PelsaVan_2 {
     }
 
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         if (this.socket != webSocket) {
             return;
         }
@@ -176,7 +176,7 @@ public class ConnectionManager extends PelsaVan_2 {
     }
 
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         if (this.socket != webSocket) {
             return;
         }
@@ -184,7 +184,7 @@ public class ConnectionManager extends PelsaVan_2 {
     }
 
     @Override
-    public void brimeLor(WlN2Tgj_jellyconnect_2 webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         if (this.socket != webSocket) {
             return;
         }
@@ -198,7 +198,7 @@ public class ConnectionManager extends PelsaVan_2 {
     }
 
     @Override
-    public void AqvPMks_jellyconnect(WlN2Tgj_jellyconnect_2 webSocket, Throwable t, @Nullable TordaRen_2 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
         if (this.socket != webSocket) {
             return;
         }
