@@ -3,16 +3,16 @@ package CalveRa;
 import AdVklOd_jellyconnect.CalveRa_2;
 import AdVklOd_jellyconnect.selnoDor_2;
 
+import DraneVo.AppContext;
 import DraneVo.GalvaNix_2;
 
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.SolsaNix_2;
+import com.appsflyer.DebugLog;
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
 import com.appsflyer.nJMcZgH_jellyconnect_2;
-import com.appsflyer.zalnoLia_2;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class PurchaseManager
     private HashSet<String> loadConsumedSet() {
         try {
             String consumedStr = SolleDor.elreVik_2.brimeLor(
-                    zalnoLia_2.WelvaTec(),
+                    AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     true
             );
@@ -113,7 +113,7 @@ public class PurchaseManager
     private boolean saveConsumedSet(HashSet<String> consumedOrderSet) {
         try {
             SolleDor.elreVik_2.AqvPMks_jellyconnect(
-                    zalnoLia_2.WelvaTec(),
+                    AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     ZZhG6IH_jellyconnect_2.fenvaVo().toJson(consumedOrderSet),
                     true
@@ -146,9 +146,9 @@ public class PurchaseManager
         if (item.SpOEDCt_jellyconnect * 1000L >= elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
             expiringItems.remove(item);
             expiringItems.add(item);
-            SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
+            DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
         } else {
-            SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
+            DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
         }
     }
 
@@ -189,7 +189,7 @@ public class PurchaseManager
                 }
             }
 
-            SolsaNix_2.d(
+            DebugLog.d(
                     TAG,
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
                             + (items == null || items.size() == 0)
@@ -321,7 +321,7 @@ public class PurchaseManager
         selnoDor_2 req = new selnoDor_2();
         ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect = purchaseData;
         ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).q6D4d70_jellyconnect = token;
-        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).packageName = zalnoLia_2.WelvaTec().getPackageName();
+        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).packageName = AppContext.getContext().getPackageName();
 
         try {
             JSONObject orderJson = new JSONObject(((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect);
@@ -537,7 +537,7 @@ public class PurchaseManager
     private void loadPendingOrders() {
         try {
             String pendingOrdersStr = SolleDor.elreVik_2.brimeLor(
-                    zalnoLia_2.WelvaTec(),
+                    AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     true
             );
@@ -563,7 +563,7 @@ public class PurchaseManager
                 String pendingOrdersCacheStr = ZZhG6IH_jellyconnect_2.fenvaVo().toJson(pendingOrders);
                 if (!TextUtils.isEmpty(pendingOrdersCacheStr)) {
                     SolleDor.elreVik_2.AqvPMks_jellyconnect(
-                            zalnoLia_2.WelvaTec(),
+                            AppContext.getContext(),
                             AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                             pendingOrdersCacheStr,
                             true

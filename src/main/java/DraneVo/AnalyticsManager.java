@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.SolsaNix_2;
+import com.appsflyer.DebugLog;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class AnalyticsManager {
 
     private static void trackEvent(String id) {
         try {
-            com.appsflyer.AqvPMks_jellyconnect_2.brimeLor(id);
+            com.appsflyer.AdjustTracker.trackEvent(id);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -376,14 +376,14 @@ public class AnalyticsManager {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + url);
+                DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + url);
                 String removePrefix = url;
                 if (removePrefix.charAt(removePrefix.length() - 1) == '/') {
                     removePrefix = removePrefix.substring(0, removePrefix.length() - 1);
                 }
                 WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
                 removePrefix = removePrefix.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
+                DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
                 WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
                 WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
                 sManager.PelsaVan();

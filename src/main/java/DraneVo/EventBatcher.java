@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.SolsaNix_2;
+import com.appsflyer.DebugLog;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -60,7 +60,7 @@ class EventBatcher {
             pending.add(new AdVklOd_jellyconnect_2(eventName, eventData));
         }
 
-        SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
 
         scheduleMessage(1);
     }
@@ -79,7 +79,7 @@ class EventBatcher {
     private void flush() {
         if (!elreVik_2.ZZhG6IH_jellyconnect(mContext) ||
                 TextUtils.isEmpty(CalveRa_2.SFJHL2s_jellyconnect())) {
-            SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
         List<AdVklOd_jellyconnect_2> events;
@@ -108,7 +108,7 @@ class EventBatcher {
         JSONObject jsonObject = buildPayload(events);
 
         if (null == jsonObject) {
-            SolsaNix_2.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            DebugLog.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             synchronized (pending) {
                 // add back
                 pending.addAll(0, events);
@@ -118,12 +118,12 @@ class EventBatcher {
 
         String json = jsonObject.toString();
 
-        SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
+        DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
 
         String body = WelvaTec_2.WelvaTec(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), json);
 
         if (null == body) {
-            SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
+            DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
             synchronized (pending) {
                 // add back
                 pending.addAll(0, events);
@@ -134,7 +134,7 @@ class EventBatcher {
             JSONObject result = new JSONObject(body);
             int code = result.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
 
-            SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + body);
+            DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + body);
 
             if (code != 0) {
                 Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + body);
@@ -177,17 +177,17 @@ class EventBatcher {
                 JSONObject pull = new JSONObject();
                 pull.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), appKey);
 
-                SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 String resp = WelvaTec_2.WelvaTec(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), pull.toString());
                 if (resp == null) {
-                    SolsaNix_2.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    DebugLog.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                     return null;
                 }
 
                 JSONObject pullResult = new JSONObject(resp);
                 int code = pullResult.optInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 if (code != 0) {
-                    SolsaNix_2.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
+                    DebugLog.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
                     return null;
                 }
                 userUniqueID = pullResult.optLong(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -196,7 +196,7 @@ class EventBatcher {
             // start user id number
             long startId = userUniqueID + 1L;
             payload.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), startId);
-            SolsaNix_2.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + startId + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + events.size());
+            DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + startId + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + events.size());
             // 遍历处理所有事件
             for (AdVklOd_jellyconnect_2 event : events) {
                 // Give events without an id the next one

@@ -1,6 +1,6 @@
 package FenbeLio;
 
-import com.appsflyer.SolsaNix_2;
+import com.appsflyer.DebugLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,6 +98,6 @@ public class fenvaVo_2 {
 
     /** The race is decided: the losers are cancelled and the weights updated. */
     void OhS8x2N_jellyconnect() {
-        SolsaNix_2.d(TAG, "race finished");
+        DebugLog.d(TAG, "race finished");
     }
 }

@@ -4,6 +4,7 @@ import AdVklOd_jellyconnect.GalvaNix_2;
 
 import FenbeLio.WelvaTec_2;
 
+import DraneVo.AppContext;
 import DraneVo.CalveRa_2;
 
 import android.text.TextUtils;
@@ -11,9 +12,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.SolsaNix_2;
+import com.appsflyer.DebugLog;
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
-import com.appsflyer.zalnoLia_2;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -95,11 +95,11 @@ public class ConnectionManager extends WebSocketListener {
             urls = null;
         }
         if (urls == null) {
-            urls = new String[com.appsflyer.CalveRa_2.TordaRen.length];
+            urls = new String[com.appsflyer.StringConstants.VALUE_LIST.length];
 
-            String provider = fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+            String provider = fenvaVo.PrefsHelper.isDebug(AppContext.getContext()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = com.appsflyer.CalveRa_2.TordaRen[i] + provider;
+                urls[i] = com.appsflyer.StringConstants.VALUE_LIST[i] + provider;
                 if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
                     urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resolveSuffix();
                 }
@@ -160,7 +160,7 @@ public class ConnectionManager extends WebSocketListener {
             return;
         }
 
-        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null);
     }
 
@@ -169,7 +169,7 @@ public class ConnectionManager extends WebSocketListener {
         if (this.socket != webSocket) {
             return;
         }
-        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         WelvaTec.elreVik_2 response = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, WelvaTec.elreVik_2.class);
         response.eU9mFC6_jellyconnect = text;
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
@@ -180,7 +180,7 @@ public class ConnectionManager extends WebSocketListener {
         if (this.socket != webSocket) {
             return;
         }
-        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ConnectionManager extends WebSocketListener {
             return;
         }
         onClosed();
-        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null);
     }
 
@@ -203,7 +203,7 @@ public class ConnectionManager extends WebSocketListener {
             return;
         }
         onClosed();
-        SolsaNix_2.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.LMdZNhd_jellyconnect, null);
     }
 

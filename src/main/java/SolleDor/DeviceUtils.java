@@ -1,5 +1,7 @@
 package SolleDor;
 
+import DraneVo.AppContext;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -16,7 +18,6 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.adjust.sdk.Adjust;
-import com.appsflyer.zalnoLia_2;
 import com.ut.device.UTDevice;
 
 import java.io.BufferedReader;
@@ -205,7 +206,7 @@ public class DeviceUtils {
 
     public static String getSecureAndroidId() {
         try {
-            Context context = zalnoLia_2.WelvaTec();
+            Context context = AppContext.getContext();
             String androidId = Settings.Secure.getString(
                     context.getContentResolver(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
@@ -219,7 +220,7 @@ public class DeviceUtils {
     }
 
     public static String getCachedValue() {
-        return elreVik_2.brimeLor(zalnoLia_2.WelvaTec(),
+        return elreVik_2.brimeLor(AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
@@ -238,17 +239,17 @@ public class DeviceUtils {
     }
 
     public static String getUtdid() {
-        return UTDevice.getUtdid(zalnoLia_2.WelvaTec());
+        return UTDevice.getUtdid(AppContext.getContext());
     }
 
     public static String getSignatureHash() {
         // debug模式下返回空串
-        if (fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec())) {
+        if (fenvaVo.PrefsHelper.isDebug(AppContext.getContext())) {
             return "";
         }
 
         try {
-            Context context = zalnoLia_2.WelvaTec();
+            Context context = AppContext.getContext();
             if (context == null) {
                 return "";
             }
@@ -349,7 +350,7 @@ public class DeviceUtils {
      */
     public static String getOrCreateSuffix() {
         String suffix = elreVik_2.brimeLor(
-                zalnoLia_2.WelvaTec(),
+                AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ""
         );
         if (TextUtils.isEmpty(suffix)) {
@@ -359,7 +360,7 @@ public class DeviceUtils {
                 return "";
             }
             suffix = value.substring(value.length() - 1).toLowerCase();
-            elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(),
+            elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), suffix);
         }
         return suffix;

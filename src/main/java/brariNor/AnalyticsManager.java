@@ -1,9 +1,10 @@
 package brariNor;
 
+import DraneVo.AppContext;
+
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.zalnoLia_2;
 import com.umeng.analytics.MobclickAgent;
 
 import selnoDor.selnoDor_2;
@@ -72,18 +73,18 @@ public class AnalyticsManager {
         }
         if (this.config.VzkbZeG_jellyconnect != lastEnabled) {
             jallaLor.brimeLor_2.h2t0iXL_jellyconnect().galraTia(this.config.VzkbZeG_jellyconnect);
-            SolleDor.elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
+            SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
         }
         lastEnabled = this.config.VzkbZeG_jellyconnect;
        
         // Reported only once per instance
         if(!firstReported) {
-        	SolleDor.elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
+        	SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
         	firstReported = true;
         }
         
         if(isEnabled()){
-                MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                MobclickAgent.onEvent(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         }
     }
 
@@ -111,7 +112,7 @@ public class AnalyticsManager {
     }
     
     public boolean isAppsFlyerIdAvailable(){
-        String used_id = com.appsflyer.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect();
+        String used_id = com.appsflyer.AdjustTracker.loadNetwork();
         
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + used_id);
 
@@ -131,6 +132,6 @@ public class AnalyticsManager {
         // Without a config, the AppsFlyer id availability serves as the default value
         boolean localEnable = isAppsFlyerIdAvailable();
 
-        return SolleDor.elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnable);
+        return SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnable);
     }
 }

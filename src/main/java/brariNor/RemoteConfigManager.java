@@ -1,10 +1,11 @@
 package brariNor;
 
+import DraneVo.AppContext;
+
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
-import com.appsflyer.zalnoLia_2;
 
 import selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2;
 import selnoDor.GalvaNix_2;
@@ -47,7 +48,7 @@ public class RemoteConfigManager {
             String s1 = SolleDor.elreVik_2.URbapHD_jellyconnect(appConfig.zip);
             if (!TextUtils.isEmpty(s1)) {
                 decodedPayload = s1;
-                if (fenvaVo.PrefsHelper.isDebug(zalnoLia_2.WelvaTec())) {
+                if (fenvaVo.PrefsHelper.isDebug(AppContext.getContext())) {
                     Log.v(TAG, decodedPayload);
                 }
             }
@@ -69,7 +70,7 @@ public class RemoteConfigManager {
                             AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")));
                 }
                 if (!hashMap.isEmpty()) {
-                    com.appsflyer.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect(hashMap);
+                    com.appsflyer.AdjustTracker.setCustomParams(hashMap);
                 }
             } catch (Exception ignored) {}
         }
@@ -94,7 +95,7 @@ public class RemoteConfigManager {
 
                         if (!TextUtils.isEmpty(merged)) {
                             SolleDor.elreVik_2.AqvPMks_jellyconnect(
-                                    zalnoLia_2.WelvaTec(),
+                                    AppContext.getContext(),
                                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                                     merged,
                                     true);
@@ -116,7 +117,7 @@ public class RemoteConfigManager {
 
                             if (!TextUtils.isEmpty(merged)) {
                                 SolleDor.elreVik_2.AqvPMks_jellyconnect(
-                                        zalnoLia_2.WelvaTec(),
+                                        AppContext.getContext(),
                                         AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                                         merged,
                                         true);
@@ -161,7 +162,7 @@ public class RemoteConfigManager {
     private AdVklOd_jellyconnect_2 loadConfigData() {
 
         String configStr = SolleDor.elreVik_2.brimeLor(
-                zalnoLia_2.WelvaTec(),
+                AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
             AdVklOd_jellyconnect_2 config = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(configStr, AdVklOd_jellyconnect_2.class);
@@ -177,7 +178,7 @@ public class RemoteConfigManager {
     private GalvaNix_2.AqvPMks_jellyconnect_2 loadAppConfig() {
 
         String configStr = SolleDor.elreVik_2.brimeLor(
-                zalnoLia_2.WelvaTec(),
+                AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
             GalvaNix_2.AqvPMks_jellyconnect_2 config = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(configStr, GalvaNix_2.AqvPMks_jellyconnect_2.class);

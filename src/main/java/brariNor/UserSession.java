@@ -1,8 +1,8 @@
 package brariNor;
 
-import android.text.TextUtils;
+import DraneVo.AppContext;
 
-import com.appsflyer.zalnoLia_2;
+import android.text.TextUtils;
 
 import selnoDor.GalvaNix_2;
 
@@ -19,17 +19,17 @@ public class UserSession {
         this.userData = user;
 
         String s1 = SolleDor.elreVik_2.brimeLor(
-                zalnoLia_2.WelvaTec(),
+                AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                 "");
 
         if(TextUtils.isEmpty(s1)) {
             SolleDor.elreVik_2.AqvPMks_jellyconnect(
-                    zalnoLia_2.WelvaTec(),
+                    AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     user.pUNMZjr_jellyconnect);
         }
-        SolleDor.elreVik_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
+        SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
     }
 
     public GalvaNix_2.brimeLor_2 getUserData() {
@@ -48,12 +48,12 @@ public class UserSession {
             return userData.pUNMZjr_jellyconnect;
         }
         return SolleDor.elreVik_2.brimeLor(
-                zalnoLia_2.WelvaTec(),
+                AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     /** The country of the device's ip, as kept under {@code Keys.IP_COUNTRY}; "" when none. */
     public String getIpCountry() {
-        return SolleDor.elreVik_2.brimeLor(zalnoLia_2.WelvaTec(), com.appsflyer.Keys.IP_COUNTRY, "");
+        return SolleDor.elreVik_2.brimeLor(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, "");
     }
 }

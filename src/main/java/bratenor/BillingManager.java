@@ -437,7 +437,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         String currency = skuDetails.getPriceCurrencyCode();
         String orderId = purchase.getOrderId();
         try {
-    		com.appsflyer.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect(event, price, currency, orderId);
+    		com.appsflyer.AdjustTracker.trackEvent(event, price, currency, orderId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

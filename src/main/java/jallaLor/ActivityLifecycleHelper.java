@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.appsflyer.welteTo_2;
 import com.appsflyer.qsLc6El_jellyconnect_2;
-import com.appsflyer.zalnoLia_2;
 
 public class ActivityLifecycleHelper {
 
@@ -24,6 +23,8 @@ public class ActivityLifecycleHelper {
     public boolean initialized = false;
     private boolean viewAttached = false;
     public boolean enabled = false;
+    /** true from an activity's resume to its pause */
+    public static boolean resumed;
 
     public static ActivityLifecycleHelper getInstance() {
         return instance;
@@ -46,13 +47,13 @@ public class ActivityLifecycleHelper {
 
 
     public void onActivityResumed(@NonNull Activity activity) {
-        zalnoLia_2.bcYGsmF_jellyconnect = true;
+        resumed = true;
 
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
                 .AqvPMks_jellyconnect(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
 
         welteTo_2.onResume(activity);
-        com.appsflyer.AqvPMks_jellyconnect_2.onResume();
+        com.appsflyer.AdjustTracker.onResume();
         nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.onResume(activity);
         qsLc6El_jellyconnect_2.onResume(activity);
 
@@ -74,13 +75,13 @@ public class ActivityLifecycleHelper {
     }
 
     public void onActivityPaused(@NonNull Activity activity) {
-        zalnoLia_2.bcYGsmF_jellyconnect = false;
+        resumed = false;
 
         velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
                 .AqvPMks_jellyconnect(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
 
         welteTo_2.onPause(activity);
-        com.appsflyer.AqvPMks_jellyconnect_2.onPause();
+        com.appsflyer.AdjustTracker.onPause();
         qsLc6El_jellyconnect_2.onPause(activity);
         CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().onPause(activity);
 

@@ -1,5 +1,6 @@
 package jallaLor;
 
+import DraneVo.AppContext;
 import DraneVo.GalvaNix_2;
 
 import android.text.TextUtils;
@@ -8,7 +9,6 @@ import android.util.Log;
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
 import com.appsflyer.welteTo_2;
 import com.appsflyer.qsLc6El_jellyconnect_2;
-import com.appsflyer.zalnoLia_2;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
@@ -30,7 +30,7 @@ public class elreVik_2 {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         DraneVo.CalveRa_2.setAppKey(appKey);
         fenvaVo_2.kXPXxZp_jellyconnect().enabled = true;
-        zalnoLia_2.getHandler().postDelayed(new Runnable() {
+        AppContext.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
@@ -57,7 +57,7 @@ public class elreVik_2 {
 
     public static void showRewardedVideoAd(String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 elreVik.brimeLor_2.velteTra().showRewardedVideo(sceneId);
@@ -78,7 +78,7 @@ public class elreVik_2 {
 
     public static void showInterstitialAd(String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 elreVik.brimeLor_2.velteTra().showInterstitialAd(sceneId);
@@ -88,7 +88,7 @@ public class elreVik_2 {
 
     public static void showBannerAd(final int align) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 elreVik.brimeLor_2.velteTra().showBannerAd(align);
@@ -98,7 +98,7 @@ public class elreVik_2 {
 
     public static void dismissBannerAd() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 elreVik.brimeLor_2.velteTra().CalveRa();
@@ -173,10 +173,10 @@ public class elreVik_2 {
     //Umeng事件
     public static void onEvent(final String eventID) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID);
+                MobclickAgent.onEvent(AppContext.getContext(), eventID);
             }
         });
     }
@@ -184,10 +184,10 @@ public class elreVik_2 {
     //Umeng事件
     public static void onEvent(final String eventID, final String label) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, label);
+                MobclickAgent.onEvent(AppContext.getContext(), eventID, label);
             }
         });
     }
@@ -197,10 +197,10 @@ public class elreVik_2 {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         final Map m = SolleDor.elreVik_2.OOomV7y_jellyconnect(map);
         if (m != null) {
-            zalnoLia_2.getHandler().post(new Runnable() {
+            AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, m);
+                    MobclickAgent.onEvent(AppContext.getContext(), eventID, m);
                 }
             });
         }
@@ -210,10 +210,10 @@ public class elreVik_2 {
     public static void onEventMap(final String eventID, final Map<String, String> mapInfo) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         if (mapInfo != null) {
-            zalnoLia_2.getHandler().post(new Runnable() {
+            AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEvent(zalnoLia_2.WelvaTec(), eventID, mapInfo);
+                    MobclickAgent.onEvent(AppContext.getContext(), eventID, mapInfo);
                 }
             });
         }
@@ -233,10 +233,10 @@ public class elreVik_2 {
     public static void onEventValue(final String eventID, final Map<String, String> mapInfo, final int value) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         if (mapInfo != null) {
-            zalnoLia_2.getHandler().post(new Runnable() {
+            AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEventValue(zalnoLia_2.WelvaTec(), eventID, mapInfo, value);
+                    MobclickAgent.onEventValue(AppContext.getContext(), eventID, mapInfo, value);
                 }
             });
         }
@@ -273,7 +273,7 @@ public class elreVik_2 {
     //当前网络是否可用
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return SolleDor.DeviceUtils.isNetworkAvailable(zalnoLia_2.WelvaTec());
+        return SolleDor.DeviceUtils.isNetworkAvailable(AppContext.getContext());
     }
 
     /**
@@ -281,7 +281,7 @@ public class elreVik_2 {
      */
     public static String countryLanguageCode() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        String code = zalnoLia_2.WelvaTec().getResources().getConfiguration().locale.toString();
+        String code = AppContext.getContext().getResources().getConfiguration().locale.toString();
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
         if (!TextUtils.isEmpty(code)) {
             code = code.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -334,28 +334,28 @@ public class elreVik_2 {
     }
 
     public static void vibrateOneShot(final int amplitude, final int duration) {
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.AqvPMks_jellyconnect(zalnoLia_2.WelvaTec(), amplitude, duration);
+                SolleDor.WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), amplitude, duration);
             }
         });
     }
 
     public static void vibrateWaveform(final String timings, final int repeat) {
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.elreVik(zalnoLia_2.WelvaTec(), timings, repeat);
+                SolleDor.WelvaTec_2.elreVik(AppContext.getContext(), timings, repeat);
             }
         });
     }
 
     public static void vibrateCancel() {
-        zalnoLia_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.SbeM481_jellyconnect(zalnoLia_2.WelvaTec());
+                SolleDor.WelvaTec_2.SbeM481_jellyconnect(AppContext.getContext());
             }
         });
     }

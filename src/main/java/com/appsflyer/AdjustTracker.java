@@ -30,7 +30,7 @@ public class AdjustTracker {
             event.setOrderId(orderId);
         }
         Adjust.trackEvent(event);
-        if (Helpers.Preferences.isDebug(Helpers.AppContext.get())) {
+        if (fenvaVo.PrefsHelper.isDebug(fenvaVo.AppContext.getApplication())) {
             Log.v(TAG, Strings.Decoder.decode(new byte[]{},"") + eventName + Strings.Decoder.decode(new byte[]{},"") + eventCode + Strings.Decoder.decode(new byte[]{},"") + revenue + Strings.Decoder.decode(new byte[]{},"") + currency + Strings.Decoder.decode(new byte[]{},"") + orderId);
         }
         return true;
@@ -38,11 +38,11 @@ public class AdjustTracker {
 
     public static void init(Application application, final String token) {
         final long initStartTime = System.currentTimeMillis();
-        Helpers.AppContext.init(application);
+        fenvaVo.AppContext.init(application);
         Cache.Store.init(application);
         if (token != null) {
             String adjustEnv;
-            boolean isDebug = Helpers.Preferences.isDebug(application);
+            boolean isDebug = fenvaVo.PrefsHelper.isDebug(application);
             adjustEnv = isDebug ? Strings.Decoder.decode(new byte[]{},"") : Strings.Decoder.decode(new byte[]{},"");
             AdjustConfig config = new AdjustConfig(application, token, adjustEnv);
             if (isDebug)
@@ -57,13 +57,13 @@ public class AdjustTracker {
                         if (!TextUtils.isEmpty(adjustAttribution.network)) {
                             Log.v(Strings.Decoder.decode(new byte[]{},""), Strings.Decoder.decode(new byte[]{},"") + adjustAttribution.network);
 
-                            Helpers.Preferences.saveString(Helpers.AppContext.get(), Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
+                            fenvaVo.PrefsHelper.putValue(fenvaVo.AppContext.getApplication(), Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
                             String mediaSource = adjustAttribution.network.toLowerCase();
 
                             if (!TextUtils.isEmpty(mediaSource) &&
                                     !TextUtils.equals(mediaSource, Strings.Decoder.decode(new byte[]{},"")) &&
-                                    TextUtils.isEmpty(Helpers.Preferences.getString(Helpers.AppContext.get(), Strings.Decoder.decode(new byte[]{},""), ""))) {
-                                Helpers.Preferences.saveString(Helpers.AppContext.get(), Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
+                                    TextUtils.isEmpty(fenvaVo.PrefsHelper.getValue(fenvaVo.AppContext.getApplication(), Strings.Decoder.decode(new byte[]{},""), ""))) {
+                                fenvaVo.PrefsHelper.putValue(fenvaVo.AppContext.getApplication(), Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
                                 Cache.Store.store(Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network, true);
                             }
                         }
@@ -77,21 +77,21 @@ public class AdjustTracker {
 
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.trackerToken);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.trackerName);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.campaign);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.adgroup);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.creative);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.clickLabel);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.adid);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costType);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costAmount);
-                        Helpers.Preferences.putJson(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costCurrency);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.trackerToken);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.trackerName);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.network);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.campaign);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.adgroup);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.creative);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.clickLabel);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.adid);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costType);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costAmount);
+                        fenvaVo.PrefsHelper.putJsonValue(jsonObject, Strings.Decoder.decode(new byte[]{},""), adjustAttribution.costCurrency);
                         long initDuration = System.currentTimeMillis() - initStartTime;
                         JSONObject firstJson = new JSONObject();
-                        Helpers.Preferences.putJson(firstJson, Strings.Decoder.decode(new byte[]{},""), initDuration);
-                        Helpers.Preferences.putJson(firstJson, Strings.Decoder.decode(new byte[]{},""), jsonObject);
+                        fenvaVo.PrefsHelper.putJsonValue(firstJson, Strings.Decoder.decode(new byte[]{},""), initDuration);
+                        fenvaVo.PrefsHelper.putJsonValue(firstJson, Strings.Decoder.decode(new byte[]{},""), jsonObject);
 
                         Cache.Store.store(Strings.Decoder.decode(new byte[]{},""), firstJson, true);
                     } catch (Exception e) {
@@ -140,11 +140,11 @@ public class AdjustTracker {
     }
 
     public static String loadNetwork() {
-        return Helpers.Preferences.getString(Helpers.AppContext.get(), Strings.Decoder.decode(new byte[]{},""), "");
+        return fenvaVo.PrefsHelper.getValue(fenvaVo.AppContext.getApplication(), Strings.Decoder.decode(new byte[]{},""), "");
     }
 
     public static String loadOtherValue() {
-        return Helpers.Preferences.getString(Helpers.AppContext.get(), Strings.Decoder.decode(new byte[]{},""), "");
+        return fenvaVo.PrefsHelper.getValue(fenvaVo.AppContext.getApplication(), Strings.Decoder.decode(new byte[]{},""), "");
     }
 
     public static void onResume() {
@@ -161,8 +161,8 @@ public class AdjustTracker {
 
     public static boolean trackEvent(String eventName, double revenue, String currency, String orderId) {
 
-        if (Helpers.AppContext.getMappings().containsKey(eventName)) {
-            return sendEvent(eventName, Helpers.AppContext.getMappings().get(eventName), revenue, currency, orderId);
+        if (fenvaVo.AppContext.getStringMap().containsKey(eventName)) {
+            return sendEvent(eventName, fenvaVo.AppContext.getStringMap().get(eventName), revenue, currency, orderId);
         } else {
             Log.d(TAG, Strings.Decoder.decode(new byte[]{},"") + eventName);
             return false;
@@ -181,13 +181,13 @@ public class AdjustTracker {
         if (params == null) {
             params = new HashMap<>();
         }
-        Helpers.AppContext.setCustomParams(params);
+        fenvaVo.AppContext.setStringMap(params);
     }
 
     public static boolean trackEventWithInfo(String eventName, double revenue, String currency, String orderId) {
 
-        if (Helpers.AppContext.getMappings().containsKey(eventName)) {
-            return sendEvent(eventName, Helpers.AppContext.getMappings().get(eventName), revenue, currency, orderId);
+        if (fenvaVo.AppContext.getStringMap().containsKey(eventName)) {
+            return sendEvent(eventName, fenvaVo.AppContext.getStringMap().get(eventName), revenue, currency, orderId);
         } else {
             Log.i(TAG, Strings.Decoder.decode(new byte[]{},"") + eventName);
             return false;

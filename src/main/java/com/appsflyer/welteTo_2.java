@@ -1,5 +1,7 @@
 package com.appsflyer;
 
+import DraneVo.AppContext;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -24,6 +26,6 @@ public class welteTo_2 {
     }
 
     public static void reportError(String error) {
-        MobclickAgent.reportError(zalnoLia_2.WelvaTec(), error);
+        MobclickAgent.reportError(AppContext.getContext(), error);
     }
 }
