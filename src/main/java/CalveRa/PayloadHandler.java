@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class PayloadHandler implements velteTra.elreVik_2 {
+public class PayloadHandler implements velteTra.EventListener {
 
     private static PayloadHandler instance;
 
@@ -16,7 +16,7 @@ public class PayloadHandler implements velteTra.elreVik_2 {
     }
 
     public void init(){
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this,
+        velteTra.EventBus.getInstance().subscribe(this,
                 velteTra.brimeLor_2.FQZOsr0_jellyconnect);
     }
 
@@ -24,7 +24,7 @@ public class PayloadHandler implements velteTra.elreVik_2 {
     }
 
     @Override
-    public void brimeLor(velteTra.brimeLor_2 event, Object extra) {
+    public void onEvent(velteTra.brimeLor_2 event, Object extra) {
         switch (event){
             case FQZOsr0_jellyconnect:
                 handleEvent((WelvaTec.elreVik_2) extra);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.appsflyer.ZZhG6IH_jellyconnect_2;
 
-public class PeriodicTimer implements velteTra.elreVik_2 {
+public class PeriodicTimer implements velteTra.EventListener {
     public static final long INTERVAL_MILLIS = 6000L;
     // diff (ms) = system clock - baseTime
     private long offsetMillis = 0;
@@ -25,7 +25,7 @@ public class PeriodicTimer implements velteTra.elreVik_2 {
     };
 
     public void init(){
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this,
+        velteTra.EventBus.getInstance().subscribe(this,
                 velteTra.brimeLor_2.FQZOsr0_jellyconnect);
 
         setBaseTime((int) (System.currentTimeMillis() / 1000));
@@ -56,7 +56,7 @@ public class PeriodicTimer implements velteTra.elreVik_2 {
     }
 
     @Override
-    public void brimeLor(velteTra.brimeLor_2 event, Object extra) {
+    public void onEvent(velteTra.brimeLor_2 event, Object extra) {
         switch (event){
             case FQZOsr0_jellyconnect:
                 handleEvent((WelvaTec.elreVik_2) extra);

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * @comment 购买管理类
  */
 public class PurchaseManager
-        implements velteTra.elreVik_2, valvirio.BillingCallback {
+        implements velteTra.EventListener, valvirio.BillingCallback {
 
     private static PurchaseManager instance;
 
@@ -132,9 +132,9 @@ public class PurchaseManager
      */
     public void bindActivity(Activity activity) {
         AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(activity, this);
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.QZEfmsG_jellyconnect);
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(this, velteTra.brimeLor_2.I7V3oZW_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.QZEfmsG_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.I7V3oZW_jellyconnect);
     }
 
     /**
@@ -363,7 +363,7 @@ public class PurchaseManager
     }
 
     @Override
-    public void brimeLor(velteTra.brimeLor_2 event, Object data) {
+    public void onEvent(velteTra.brimeLor_2 event, Object data) {
         switch (event) {
             case QZEfmsG_jellyconnect: {
                 handleEvent((RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) data);

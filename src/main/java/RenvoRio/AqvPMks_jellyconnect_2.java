@@ -22,7 +22,7 @@ import selnoDor.selnoDor_2;
  * ({@code uid}) completes the login, owned items ({@code tc5WNPC_jellyconnect}) update them; each is announced on
  * the bus. A closed or failed socket logs out and connects again after {@link #RECONNECT_DELAY_MILLIS}.
  */
-public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
+public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
 
     /** States of the session, published under {@code QZEfmsG_jellyconnect}. */
     public enum AqvPMks_jellyconnect_3 {
@@ -65,16 +65,16 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
     }
 
     public void init() {
-        velteTra.AqvPMks_jellyconnect_2 bus = velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
-        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.GdBbKN8_jellyconnect);
-        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
-        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.qqMnUSn_jellyconnect);
-        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.LMdZNhd_jellyconnect);
-        bus.AqvPMks_jellyconnect(this, velteTra.brimeLor_2.nFW6rDY_jellyconnect);
+        velteTra.EventBus bus = velteTra.EventBus.getInstance();
+        bus.subscribe(this, velteTra.brimeLor_2.GdBbKN8_jellyconnect);
+        bus.subscribe(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+        bus.subscribe(this, velteTra.brimeLor_2.qqMnUSn_jellyconnect);
+        bus.subscribe(this, velteTra.brimeLor_2.LMdZNhd_jellyconnect);
+        bus.subscribe(this, velteTra.brimeLor_2.nFW6rDY_jellyconnect);
     }
 
     @Override
-    public void brimeLor(velteTra.brimeLor_2 event, Object data) {
+    public void onEvent(velteTra.brimeLor_2 event, Object data) {
         try {
             switch (event) {
                 case nFW6rDY_jellyconnect:
@@ -111,7 +111,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
     }
 
     private void onMessage(String text) throws Exception {
-        velteTra.AqvPMks_jellyconnect_2 bus = velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
+        velteTra.EventBus bus = velteTra.EventBus.getInstance();
         JSONObject data = new JSONObject(text).optJSONObject("data");
 
         GalvaNix_2 login = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, GalvaNix_2.class);
@@ -120,7 +120,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
             RemoteConfigManager.getInstance().processResponse(login);
             AnalyticsManager.getInstance().setUserId(UserSession.getInstance().getUserId());
             loggedIn = true;
-            bus.AqvPMks_jellyconnect(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
+            bus.publish(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
         }
 
         selnoDor_2 items = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, selnoDor_2.class);
@@ -128,7 +128,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.elreVik_2 {
             AnalyticsManager.getInstance().updateParent(items.data, data);
             AnalyticsManager.getInstance().updateConfig(items.data.tc5WNPC_jellyconnect,
                     data.optJSONObject("tc5WNPC_jellyconnect"));
-            bus.AqvPMks_jellyconnect(velteTra.brimeLor_2.I7V3oZW_jellyconnect, null);
+            bus.publish(velteTra.brimeLor_2.I7V3oZW_jellyconnect, null);
         }
     }
 }

@@ -161,7 +161,7 @@ public class ConnectionManager extends WebSocketListener {
         }
 
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ConnectionManager extends WebSocketListener {
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         WelvaTec.elreVik_2 response = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, WelvaTec.elreVik_2.class);
         response.eU9mFC6_jellyconnect = text;
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
+        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ConnectionManager extends WebSocketListener {
         }
         onClosed();
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null);
     }
 
     private void onClosed() {
@@ -204,7 +204,7 @@ public class ConnectionManager extends WebSocketListener {
         }
         onClosed();
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.LMdZNhd_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.LMdZNhd_jellyconnect, null);
     }
 
     private boolean overrideSet = false;

@@ -49,8 +49,8 @@ public class ActivityLifecycleHelper {
     public void onActivityResumed(@NonNull Activity activity) {
         resumed = true;
 
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
-                .AqvPMks_jellyconnect(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
+        velteTra.EventBus.getInstance()
+                .publish(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
 
         welteTo_2.onResume(activity);
         com.appsflyer.AdjustTracker.onResume();
@@ -77,8 +77,8 @@ public class ActivityLifecycleHelper {
     public void onActivityPaused(@NonNull Activity activity) {
         resumed = false;
 
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect()
-                .AqvPMks_jellyconnect(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
+        velteTra.EventBus.getInstance()
+                .publish(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
 
         welteTo_2.onPause(activity);
         com.appsflyer.AdjustTracker.onPause();

@@ -43,7 +43,7 @@ import standin.gameserver.GameServer;
 public class GameServerSessionTest {
     private static final GameServer live = new GameServer();
     private static final List<List<Object>> events = new CopyOnWriteArrayList<>();
-    private static final velteTra.elreVik_2 recorder = (key, data) -> events.add(Arrays.asList(key, data));
+    private static final velteTra.EventListener recorder = (key, data) -> events.add(Arrays.asList(key, data));
 
     private final AqvPMks_jellyconnect_2 session = AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect();
 
@@ -77,7 +77,7 @@ public class GameServerSessionTest {
         }));
         silent.start(InetAddress.getByName("127.0.0.1"), 0);
         useAddresses("ws://127.0.0.1:" + silent.getPort() + "/", "");
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(recorder,
+        velteTra.EventBus.getInstance().subscribe(recorder,
                 velteTra.brimeLor_2.GdBbKN8_jellyconnect);
         ConnectionManager.getInstance().connect();
         await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null)), Duration.ZERO);
@@ -93,11 +93,11 @@ public class GameServerSessionTest {
     @Test
     public void b_connectWinsOnLiveAddressAndLogsIn() throws Exception {
         useAddresses(deadAddress(), live.url());
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(recorder,
+        velteTra.EventBus.getInstance().subscribe(recorder,
                 velteTra.brimeLor_2.QZEfmsG_jellyconnect);
         session.init();
         // the first activity resume opens the connection
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
         await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.QZEfmsG_jellyconnect,
                 AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect)), Duration.ZERO);
 
@@ -158,7 +158,7 @@ public class GameServerSessionTest {
     @Test
     public void f_everyAddressFailingPublishesClosedAndLogsOut() throws Exception {
         useAddresses(deadAddress(), "");
-        velteTra.AqvPMks_jellyconnect_2.quHMu0A_jellyconnect().AqvPMks_jellyconnect(recorder,
+        velteTra.EventBus.getInstance().subscribe(recorder,
                 velteTra.brimeLor_2.qqMnUSn_jellyconnect);
         ConnectionManager.getInstance().connect();
 

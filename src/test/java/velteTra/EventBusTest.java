@@ -19,14 +19,14 @@ public class EventBusTest {
         List<Object> first = new ArrayList<>();
         List<Object> second = new ArrayList<>();
         List<Object> other = new ArrayList<>();
-        elreVik_2 firstListener = (key, data) -> first.add(data);
-        AqvPMks_jellyconnect_2 bus = AqvPMks_jellyconnect_2.quHMu0A_jellyconnect();
-        bus.AqvPMks_jellyconnect(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
-        bus.AqvPMks_jellyconnect(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
-        bus.AqvPMks_jellyconnect((key, data) -> second.add(data), brimeLor_2.nFW6rDY_jellyconnect);
-        bus.AqvPMks_jellyconnect((key, data) -> other.add(data), brimeLor_2.OBMMyTq_jellyconnect);
+        EventListener firstListener = (key, data) -> first.add(data);
+        EventBus bus = EventBus.getInstance();
+        bus.subscribe(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
+        bus.subscribe(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
+        bus.subscribe((key, data) -> second.add(data), brimeLor_2.nFW6rDY_jellyconnect);
+        bus.subscribe((key, data) -> other.add(data), brimeLor_2.OBMMyTq_jellyconnect);
 
-        bus.AqvPMks_jellyconnect(brimeLor_2.nFW6rDY_jellyconnect, "resumed");
+        bus.publish(brimeLor_2.nFW6rDY_jellyconnect, "resumed");
 
         assertEquals(Arrays.asList("resumed"), first);
         assertEquals(Arrays.asList("resumed"), second);
