@@ -19,7 +19,7 @@ public class PeriodicTimer implements velteTra.EventListener {
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(new AdVklOd_jellyconnect_2());
+            RenvoRio.ConnectionManager.getInstance().sendObject(new AdVklOd_jellyconnect_2());
             mHandler.postDelayed(mRunnable, INTERVAL_MILLIS);
         }
     };

@@ -4,7 +4,7 @@ import AdVklOd_jellyconnect.CalveRa_2;
 import AdVklOd_jellyconnect.selnoDor_2;
 
 import DraneVo.AppContext;
-import DraneVo.GalvaNix_2;
+import DraneVo.AnalyticsManager;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -80,7 +80,7 @@ public class PurchaseManager
         // 发送消耗请求
         AdVklOd_jellyconnect.AqvPMks_jellyconnect_2 consumeReq = new AdVklOd_jellyconnect.AqvPMks_jellyconnect_2();
         ((AdVklOd_jellyconnect.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) consumeReq.data).T8hSul8_jellyconnect = orderId;
-        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(consumeReq);
+        boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(consumeReq);
         if (!success) {
             return;
         }
@@ -143,7 +143,7 @@ public class PurchaseManager
      * @param item 商品信息
      */
     private void refreshItem(selnoDor.selnoDor_2.brimeLor_2 item) {
-        if (item.SpOEDCt_jellyconnect * 1000L >= elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+        if (item.SpOEDCt_jellyconnect * 1000L >= PeriodicTimer.getInstance().getServerTime()) {
             expiringItems.remove(item);
             expiringItems.add(item);
             DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + item.id);
@@ -181,7 +181,7 @@ public class PurchaseManager
                     /**
                      * 对比商品的到期时间与当前时间，如果到期了，则判定为非复购
                      */
-                    if (item.SpOEDCt_jellyconnect * 1000L < elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+                    if (item.SpOEDCt_jellyconnect * 1000L < PeriodicTimer.getInstance().getServerTime()) {
                         handleOrder(jsonObject);
                     } else {
                         refreshItem(item);
@@ -298,15 +298,15 @@ public class PurchaseManager
      * @param jsonObject 订单参数
      */
     private void handleOrder(JSONObject jsonObject) {
-        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         CalveRa_2 req = new CalveRa_2();
         ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
         ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
         ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
         ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(req);
+        boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(req);
         if (success) {
-            GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+            AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -317,7 +317,7 @@ public class PurchaseManager
      */
     private void requestVerification(String purchaseData, String token) {
         Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+        AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         selnoDor_2 req = new selnoDor_2();
         ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect = purchaseData;
         ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).q6D4d70_jellyconnect = token;
@@ -333,9 +333,9 @@ public class PurchaseManager
             e.printStackTrace();
         }
 
-        boolean success = RenvoRio.fenvaVo_2.tdvmaI3_jellyconnect().AqvPMks_jellyconnect(req);
+        boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(req);
         if (success) {
-            GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+            AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -468,7 +468,7 @@ public class PurchaseManager
             if (jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
                 JSONObject received = jsonObject.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 if (received.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")) && received.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")) == 0) {
-                    GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+                    AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
                 }
             }
         } catch (JSONException e) {
@@ -488,7 +488,7 @@ public class PurchaseManager
                 if (received.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
                     int code = received.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                     if (code == 200) {
-                        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
+                        AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
                         String skuId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
                         if (! TextUtils.isEmpty(skuId)) {
                             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
@@ -594,7 +594,7 @@ public class PurchaseManager
         boolean isChanged = false;
         for (final Iterator<selnoDor.selnoDor_2.brimeLor_2> consumeIterator = expiringItems.iterator(); consumeIterator.hasNext();) {
             selnoDor.selnoDor_2.brimeLor_2 consumeItem = consumeIterator.next();
-            if (consumeItem.SpOEDCt_jellyconnect * 1000L < elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect()) {
+            if (consumeItem.SpOEDCt_jellyconnect * 1000L < PeriodicTimer.getInstance().getServerTime()) {
                 consumeIterator.remove();
                 isChanged = true;
             }

@@ -1,6 +1,6 @@
 package SolsaNix;
 
-import DraneVo.GalvaNix_2;
+import DraneVo.AnalyticsManager;
 import DraneVo.WelvaTec_2;
 import DraneVo.AppContext;
 
@@ -149,7 +149,7 @@ public class ActivityTracker {
                     newSession = false;
                     //超过间隔时间  开启新的起始记录
                     if (resumeDiffTime > ((intervalSeconds) * 1000)) {
-                        GalvaNix_2.AqvPMks_jellyconnect(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
+                        AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
                         WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
 
                         try {

@@ -12,7 +12,7 @@ import selnoDor.selnoDor_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jallaLor.fenvaVo_2;
+import jallaLor.ActivityLifecycleHelper;
 
 public class AnalyticsManager {
     private boolean firstReported = false;
@@ -106,7 +106,7 @@ public class AnalyticsManager {
     }
 
     public void syncEnabled() {
-    	if (null == this.config && fenvaVo_2.kXPXxZp_jellyconnect().enabled) {
+    	if (null == this.config && ActivityLifecycleHelper.getInstance().enabled) {
             jallaLor.brimeLor_2.h2t0iXL_jellyconnect().galraTia(isEnabled());
         }
     }

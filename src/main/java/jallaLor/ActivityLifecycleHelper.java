@@ -38,11 +38,11 @@ public class ActivityLifecycleHelper {
         this.activity = activity;
         this.initialized = true;
 
-        elreVik.brimeLor_2.velteTra().AqvPMks_jellyconnect(activity, view);
+        elreVik.AdManager.getInstance().initialize(activity, view);
     }
 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
-        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().bindActivity(activity);
+        CalveRa.PurchaseManager.getInstance().bindActivity(activity);
     }
 
 
@@ -71,7 +71,7 @@ public class ActivityLifecycleHelper {
             viewAttached = true;
         }
 
-        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().onResume(activity);
+        CalveRa.PurchaseManager.getInstance().onResume(activity);
     }
 
     public void onActivityPaused(@NonNull Activity activity) {
@@ -83,7 +83,7 @@ public class ActivityLifecycleHelper {
         welteTo_2.onPause(activity);
         com.appsflyer.AdjustTracker.onPause();
         qsLc6El_jellyconnect_2.onPause(activity);
-        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().onPause(activity);
+        CalveRa.PurchaseManager.getInstance().onPause(activity);
 
     }
 

@@ -183,7 +183,7 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
 
     public void XiLEtE8_jellyconnect() {
         //flush pending state
-        if (fenvaVo_2.kXPXxZp_jellyconnect().initialized) {
+        if (ActivityLifecycleHelper.getInstance().initialized) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             this.h2t0iXL_jellyconnect().VAR7CvJ_jellyconnect();
             this.galraTia(brariNor.brimeLor_2.oTt8KbY_jellyconnect().hPZ8QpX_jellyconnect());

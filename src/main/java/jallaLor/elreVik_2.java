@@ -1,7 +1,7 @@
 package jallaLor;
 
+import DraneVo.AnalyticsManager;
 import DraneVo.AppContext;
-import DraneVo.GalvaNix_2;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,7 +29,7 @@ public class elreVik_2 {
     public static void init(String appKey) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         DraneVo.CalveRa_2.setAppKey(appKey);
-        fenvaVo_2.kXPXxZp_jellyconnect().enabled = true;
+        ActivityLifecycleHelper.getInstance().enabled = true;
         AppContext.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -41,17 +41,17 @@ public class elreVik_2 {
 
     public static void onLoginSuccess(String sdkUid, String selfUid) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        GalvaNix_2.onLoginSuccess(sdkUid, selfUid);
+        AnalyticsManager.onLoginSuccess(sdkUid, selfUid);
     }
 
     public static boolean hasRewardedVideoAd(String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return elreVik.brimeLor_2.velteTra().hasRewardedVideo(sceneId);
+        return elreVik.AdManager.getInstance().hasRewardedVideo(sceneId);
     }
 
     public static void AqvPMks_jellyconnect(Object callback, String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        boolean result = elreVik.brimeLor_2.velteTra().hasRewardedVideo(sceneId);
+        boolean result = elreVik.AdManager.getInstance().hasRewardedVideo(sceneId);
         ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
     }
 
@@ -60,19 +60,19 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                elreVik.brimeLor_2.velteTra().showRewardedVideo(sceneId);
+                elreVik.AdManager.getInstance().showRewardedVideo(sceneId);
             }
         });
     }
 
     public static boolean hasInterstitialAd(String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return elreVik.brimeLor_2.velteTra().hasInterstitialAd(sceneId);
+        return elreVik.AdManager.getInstance().hasInterstitialAd(sceneId);
     }
 
     public static void brimeLor(Object callback, String sceneId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        boolean result = elreVik.brimeLor_2.velteTra().hasInterstitialAd(sceneId);
+        boolean result = elreVik.AdManager.getInstance().hasInterstitialAd(sceneId);
         ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
     }
 
@@ -81,7 +81,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                elreVik.brimeLor_2.velteTra().showInterstitialAd(sceneId);
+                elreVik.AdManager.getInstance().showInterstitialAd(sceneId);
             }
         });
     }
@@ -91,7 +91,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                elreVik.brimeLor_2.velteTra().showBannerAd(align);
+                elreVik.AdManager.getInstance().showBannerAd(align);
             }
         });
     }
@@ -101,7 +101,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                elreVik.brimeLor_2.velteTra().CalveRa();
+                elreVik.AdManager.getInstance().hideBannerAd();
             }
         });
     }
@@ -116,7 +116,7 @@ public class elreVik_2 {
         if (AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "").equals(eventName)) {
             return;
         }
-        GalvaNix_2.AqvPMks_jellyconnect(eventName, 1, isBatchEvent);
+        AnalyticsManager.logEvent(eventName, 1, isBatchEvent);
     }
 
     //自有事件
@@ -129,7 +129,7 @@ public class elreVik_2 {
         if (AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "").equals(eventName)) {
             return;
         }
-        GalvaNix_2.AqvPMks_jellyconnect(eventName, eventParam, isBatchEvent);
+        AnalyticsManager.logEventPair(eventName, eventParam, isBatchEvent);
     }
 
     //自有事件
@@ -145,7 +145,7 @@ public class elreVik_2 {
         }
         try {
             HashMap<String, Object> param = (HashMap<String, Object>) ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
-            GalvaNix_2.AqvPMks_jellyconnect(eventName, param, isBatchEvent);
+            AnalyticsManager.logEvent(eventName, param, isBatchEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class elreVik_2 {
 
     public static void logEventNormal(String eventName, Map<String, Object> eventParam, boolean isBatchEvent) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + eventName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + isBatchEvent);
-        GalvaNix_2.AqvPMks_jellyconnect(eventName, eventParam, isBatchEvent);
+        AnalyticsManager.logEvent(eventName, eventParam, isBatchEvent);
     }
 
     public static void setLogDebug(boolean isLogDebug) {
@@ -249,12 +249,12 @@ public class elreVik_2 {
     //是否初始化成功
     public static boolean isBillingInitSuccess() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().isBillingInitSuccess();
+        return CalveRa.PurchaseManager.getInstance().isBillingInitSuccess();
     }
 
     public static void CalveRa(Object callback) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        boolean result = CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().isBillingInitSuccess();
+        boolean result = CalveRa.PurchaseManager.getInstance().isBillingInitSuccess();
         ExportJavaFunction.CallBackToJS(callback, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), result);
     }
 
@@ -267,7 +267,7 @@ public class elreVik_2 {
     //消耗掉item
     public static void consumeBillingIapPurchase(String PurchaseToken) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        CalveRa.AqvPMks_jellyconnect_2.HmBV5NB_jellyconnect().consumeBillingIapPurchase(PurchaseToken);
+        CalveRa.PurchaseManager.getInstance().consumeBillingIapPurchase(PurchaseToken);
     }
 
     //当前网络是否可用
@@ -316,18 +316,18 @@ public class elreVik_2 {
 
     public static double serverTimeMillis() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+        return CalveRa.PeriodicTimer.getInstance().getServerTime();
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+        return CalveRa.PeriodicTimer.getInstance().getServerTime();
     }
 
     public static void showMediationDebugger() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         try {
-            qsLc6El_jellyconnect_2.brimeLor(fenvaVo_2.kXPXxZp_jellyconnect().activity);
+            qsLc6El_jellyconnect_2.brimeLor(ActivityLifecycleHelper.getInstance().activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -86,7 +86,7 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
         public String T8hSul8_jellyconnect;
 
         public boolean isValid() {
-            return SpOEDCt_jellyconnect == 0 || SpOEDCt_jellyconnect * 1000L > CalveRa.elreVik_2.nXkQ4OZ_jellyconnect().vzm286i_jellyconnect();
+            return SpOEDCt_jellyconnect == 0 || SpOEDCt_jellyconnect * 1000L > CalveRa.PeriodicTimer.getInstance().getServerTime();
         }
 
         @Override
