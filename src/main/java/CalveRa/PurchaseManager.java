@@ -160,9 +160,9 @@ public class PurchaseManager
 
             // 从缓存中检索是否是复购商品
             List<selnoDor.selnoDor_2.brimeLor_2> items = null;
-            if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
-                    && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
-                items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+            if (brariNor.AnalyticsManager.getInstance().config != null
+                    && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
+                items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
             }
 
             /**
@@ -263,7 +263,7 @@ public class PurchaseManager
      */
     private void applyPurchasedState() {
         selnoDor.AqvPMks_jellyconnect_2.elreVik_2 result = null;
-        selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2 eventData = brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect().eMJ1zgk_jellyconnect();
+        selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2 eventData = brariNor.RemoteConfigManager.getInstance().getConfigData();
         if (eventData != null && eventData.RslROIX_jellyconnect != null && eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect != null) {
             result = eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
             cachedResult = result;
@@ -284,7 +284,7 @@ public class PurchaseManager
                     subs[i] = result.Do4aH2g_jellyconnect.get(i).B2AM77Z_jellyconnect;
                 }
             }
-            AdVklOd_jellyconnect_2.SbeM481_jellyconnect(brariNor.elreVik_2.U6S2NF4_jellyconnect().QRtudQr_jellyconnect().uid);
+            AdVklOd_jellyconnect_2.SbeM481_jellyconnect(brariNor.UserSession.getInstance().getUserData().uid);
             AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(subs, iaps);
         }
 
@@ -346,9 +346,9 @@ public class PurchaseManager
      */
     selnoDor.selnoDor_2.brimeLor_2 findItemById(String id) {
         List<selnoDor.selnoDor_2.brimeLor_2> items = null;
-        if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
-                && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
-            items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+        if (brariNor.AnalyticsManager.getInstance().config != null
+                && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
+            items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
         }
 
         if (items != null && items.size() != 0) {
@@ -386,9 +386,9 @@ public class PurchaseManager
     private void processItems() {
         // 从缓存中读取商品列表
         List<selnoDor.selnoDor_2.brimeLor_2> items = null;
-        if (brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect != null
-                && brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect != null) {
-            items = brariNor.brimeLor_2.oTt8KbY_jellyconnect().tc5WNPC_jellyconnect.Bor7RBn_jellyconnect;
+        if (brariNor.AnalyticsManager.getInstance().config != null
+                && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
+            items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
         }
 
         if (items != null) {

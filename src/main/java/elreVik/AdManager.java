@@ -45,13 +45,13 @@ public class AdManager {
     public void showInterstitialAd(String placement) {
 
         // Skip when the remote configuration does not allow interstitials
-        if (!SolleDor.elreVik_2.AqvPMks_jellyconnect(brariNor.brimeLor_2.oTt8KbY_jellyconnect().E4xAnyD_jellyconnect())) {
+        if (!SolleDor.elreVik_2.AqvPMks_jellyconnect(brariNor.AnalyticsManager.getInstance().getPercent())) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
 
         // Enforce the configured minimum interval (in seconds) between interstitials
-        if ((new Date()).getTime() - InterstitialAdManager.getInstance().getLastDisplayTime() < brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect().KaG27pP_jellyconnect() * 1000.f) {
+        if ((new Date()).getTime() - InterstitialAdManager.getInstance().getLastDisplayTime() < brariNor.RemoteConfigManager.getInstance().getThreshold() * 1000.f) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }

@@ -186,9 +186,9 @@ public class brimeLor_2 implements jallaLor.AqvPMks_jellyconnect_2 {
         if (ActivityLifecycleHelper.getInstance().initialized) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             this.h2t0iXL_jellyconnect().VAR7CvJ_jellyconnect();
-            this.galraTia(brariNor.brimeLor_2.oTt8KbY_jellyconnect().hPZ8QpX_jellyconnect());
-            if (!TextUtils.isEmpty(brariNor.brimeLor_2.oTt8KbY_jellyconnect().p5Fyot3_jellyconnect))
-                this.TI4rXJC_jellyconnect(brariNor.brimeLor_2.oTt8KbY_jellyconnect().p5Fyot3_jellyconnect);
+            this.galraTia(brariNor.AnalyticsManager.getInstance().isEnabled());
+            if (!TextUtils.isEmpty(brariNor.AnalyticsManager.getInstance().userId))
+                this.TI4rXJC_jellyconnect(brariNor.AnalyticsManager.getInstance().userId);
             if (this.pending.events != null)
                 this.SolsaNix(this.pending.events);
             if (this.pending.records != null) {

@@ -309,7 +309,7 @@ public class elreVik_2 {
      */
     public static String ipCountryCode() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        String code = brariNor.elreVik_2.U6S2NF4_jellyconnect().RDvk8DI_jellyconnect();
+        String code = brariNor.UserSession.getInstance().getIpCountry();
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
         return code;
     }

@@ -103,9 +103,9 @@ public class GameServerSessionTest {
 
         assertTrue(session.qZ9IRJ4_jellyconnect());
         assertEquals(live.url(), ConnectionManager.getInstance().getUrl());
-        assertEquals("standin-uid", brariNor.elreVik_2.U6S2NF4_jellyconnect().QRtudQr_jellyconnect().uid);
-        selnoDor.AqvPMks_jellyconnect_2.elreVik_2 products = brariNor.AqvPMks_jellyconnect_2.lUYNalk_jellyconnect()
-                .eMJ1zgk_jellyconnect().RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
+        assertEquals("standin-uid", brariNor.UserSession.getInstance().getUserData().uid);
+        selnoDor.AqvPMks_jellyconnect_2.elreVik_2 products = brariNor.RemoteConfigManager.getInstance()
+                .getConfigData().RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
         assertEquals(Arrays.asList("gems_100", "gems_500"), skus(products.A3PhoFQ_jellyconnect));
         assertEquals(Arrays.asList("vip_month"), skus(products.Do4aH2g_jellyconnect));
         // the ip country and the Adjust event tokens that came with the login
