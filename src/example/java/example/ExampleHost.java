@@ -80,7 +80,7 @@ public class ExampleHost {
         server.setSkus(Collections.singletonList("example-gem"), null);
         server.start();
         endpoint.start();
-        com.appsflyer.StringConstants.VALUE_LIST[0] = server.url();
+        com.appsflyer.StringConstants.SERVER_URLS[0] = server.url();
     }
 
     @AfterClass

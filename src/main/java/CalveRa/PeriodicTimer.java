@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 
 public class PeriodicTimer implements velteTra.EventListener {
     public static final long INTERVAL_MILLIS = 6000L;
@@ -75,7 +75,7 @@ public class PeriodicTimer implements velteTra.EventListener {
     }
 
     private void parseAndSetTime(String response) {
-        selnoDor.AdVklOd_jellyconnect_2 data = ZZhG6IH_jellyconnect_2.fenvaVo()
+        selnoDor.AdVklOd_jellyconnect_2 data = GsonHolder.getGson()
                 .fromJson(response, selnoDor.AdVklOd_jellyconnect_2.class);
         if (!TextUtils.isEmpty(data.Mc7gA9U_jellyconnect))
             return ;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.DebugLog;
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.nJMcZgH_jellyconnect_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -96,7 +96,7 @@ public class PurchaseManager
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     true
             );
-            HashSet<String> consumedSet = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
+            HashSet<String> consumedSet = GsonHolder.getGson().fromJson(
                     consumedStr,
                     new TypeToken<Set<String>>(){}.getType()
             );
@@ -115,7 +115,7 @@ public class PurchaseManager
             SolleDor.elreVik_2.AqvPMks_jellyconnect(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
-                    ZZhG6IH_jellyconnect_2.fenvaVo().toJson(consumedOrderSet),
+                    GsonHolder.getGson().toJson(consumedOrderSet),
                     true
             );
 
@@ -542,7 +542,7 @@ public class PurchaseManager
                     true
             );
             if (!TextUtils.isEmpty(pendingOrdersStr)) {
-                HashMap<String, selnoDor_2> pendingOrdersCache = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(
+                HashMap<String, selnoDor_2> pendingOrdersCache = GsonHolder.getGson().fromJson(
                         pendingOrdersStr,
                         new TypeToken<HashMap<String, selnoDor_2>>(){}.getType()
                 );
@@ -560,7 +560,7 @@ public class PurchaseManager
     private void savePendingOrders() {
         try {
             if (pendingOrders != null) {
-                String pendingOrdersCacheStr = ZZhG6IH_jellyconnect_2.fenvaVo().toJson(pendingOrders);
+                String pendingOrdersCacheStr = GsonHolder.getGson().toJson(pendingOrders);
                 if (!TextUtils.isEmpty(pendingOrdersCacheStr)) {
                     SolleDor.elreVik_2.AqvPMks_jellyconnect(
                             AppContext.getContext(),

@@ -46,7 +46,7 @@ public class AnalyticsManager {
     /**
      * 日志管理器
      */
-    private static nJMcZgH_jellyconnect_2 sManager;
+    private static EventLogManager sManager;
 
     private static void trackEvent(String id) {
         try {
@@ -65,23 +65,23 @@ public class AnalyticsManager {
         if (null == sManager) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             long now = System.currentTimeMillis();
-            WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
+            AnalyticsUtils.putLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), now);
             try {
-                new SolsaNix.ActivityTracker().init(context, new SolsaNix.brimeLor_2() {
+                new SolsaNix.ActivityTracker().init(context, new SolsaNix.SessionListener() {
                     @Override
-                    public void zIvA4u7_jellyconnect() {
+                    public void onSessionStart() {
                         if (null != sManager) {
-                            sManager.y0tuBP7_jellyconnect();
+                            sManager.onSessionStart();
                         }
                     }
 
                     @Override
-                    public void jG06xjC_jellyconnect() {
+                    public void onPageLeft() {
                         onPause();
                     }
 
                     @Override
-                    public void AqvPMks_jellyconnect(String id, long acc, long milliseconds) {
+                    public void onSessionEnd(String id, long acc, long milliseconds) {
                         try {
                             MobclickAgent.onEventValue(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) milliseconds);
                         } catch (Exception e) {
@@ -90,7 +90,7 @@ public class AnalyticsManager {
                     }
 
                     @Override
-                    public void AqvPMks_jellyconnect(String id, long acc, long milliseconds, long detailMilliseconds) {
+                    public void onSessionReport(String id, long acc, long milliseconds, long detailMilliseconds) {
                         try {
                             MobclickAgent.onEventValue(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), new HashMap<>(), (int) detailMilliseconds);
                         } catch (Exception e) {
@@ -117,7 +117,7 @@ public class AnalyticsManager {
                     }
 
                     @Override
-                    public void AqvPMks_jellyconnect(String id, long acc, String extra, long milliseconds, long detailMilliseconds) {
+                    public void onPageView(String id, long acc, String extra, long milliseconds, long detailMilliseconds) {
 
                     }
 
@@ -134,7 +134,7 @@ public class AnalyticsManager {
             } catch (Exception e) {
             }
             try {
-                sManager = new nJMcZgH_jellyconnect_2();
+                sManager = new EventLogManager();
             } catch (Exception e) {
             }
 
@@ -191,7 +191,7 @@ public class AnalyticsManager {
             return;
         }
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + category + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + action + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + callback + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + time);
-        ZZhG6IH_jellyconnect.brimeLor_2 data = new ZZhG6IH_jellyconnect.AqvPMks_jellyconnect_2(category, action, label, param, callback, time, extra01, extra02, extra03, extra04);
+        ZZhG6IH_jellyconnect.EventData data = new ZZhG6IH_jellyconnect.ActionEventData(category, action, label, param, callback, time, extra01, extra02, extra03, extra04);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), data);
     }
 
@@ -211,7 +211,7 @@ public class AnalyticsManager {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        ZZhG6IH_jellyconnect.AdVklOd_jellyconnect_2 data = new ZZhG6IH_jellyconnect.AdVklOd_jellyconnect_2(id, count);
+        ZZhG6IH_jellyconnect.CountEventData data = new ZZhG6IH_jellyconnect.CountEventData(id, count);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), data, force);
 
         trackEvent(id);
@@ -238,7 +238,7 @@ public class AnalyticsManager {
         if (TextUtils.isEmpty(sub)) {
             return;
         }
-        ZZhG6IH_jellyconnect.brimeLor_2 page = new ZZhG6IH_jellyconnect.selnoDor_2(sub, pageName);
+        ZZhG6IH_jellyconnect.EventData page = new ZZhG6IH_jellyconnect.PageEventData(sub, pageName);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), page, force);
 
         if (sub.endsWith(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
@@ -273,7 +273,7 @@ public class AnalyticsManager {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id);
             return;
         }
-        ZZhG6IH_jellyconnect.elreVik_2 event = new ZZhG6IH_jellyconnect.elreVik_2(id, data);
+        ZZhG6IH_jellyconnect.MapEventData event = new ZZhG6IH_jellyconnect.MapEventData(id, data);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
     }
 
@@ -290,7 +290,7 @@ public class AnalyticsManager {
             return;
         }
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        ZZhG6IH_jellyconnect.WelvaTec_2 event = new ZZhG6IH_jellyconnect.WelvaTec_2(id, object);
+        ZZhG6IH_jellyconnect.JsonEventData event = new ZZhG6IH_jellyconnect.JsonEventData(id, object);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
     }
 
@@ -315,7 +315,7 @@ public class AnalyticsManager {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + name);
             return;
         }
-        ZZhG6IH_jellyconnect.fenvaVo_2 event = new ZZhG6IH_jellyconnect.fenvaVo_2(name, label);
+        ZZhG6IH_jellyconnect.PairEventData event = new ZZhG6IH_jellyconnect.PairEventData(name, label);
         sendToManager(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event, forceSend);
     }
 
@@ -341,22 +341,22 @@ public class AnalyticsManager {
         }
     }
 
-    private static void sendToManager(String event, ZZhG6IH_jellyconnect.brimeLor_2 object) {
-        sendToManager(event, object, true);
+    private static void sendToManager(String eventName, ZZhG6IH_jellyconnect.EventData data) {
+        sendToManager(eventName, data, true);
     }
 
-    private static void sendToManager(String event, ZZhG6IH_jellyconnect.brimeLor_2 object, boolean forceSend) {
+    private static void sendToManager(String eventName, ZZhG6IH_jellyconnect.EventData data, boolean forceSend) {
         if (null == sManager) {
             Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
-        sManager.AqvPMks_jellyconnect(event, object, forceSend);
+        sManager.logEvent(eventName, data, forceSend);
     }
 
     public static void flush() {
         if (null == sManager) return;
 
-        sManager.ygO15A7_jellyconnect();
+        sManager.flush();
     }
 
     /**
@@ -381,12 +381,12 @@ public class AnalyticsManager {
                 if (removePrefix.charAt(removePrefix.length() - 1) == '/') {
                     removePrefix = removePrefix.substring(0, removePrefix.length() - 1);
                 }
-                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
                 removePrefix = removePrefix.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
-                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
-                WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
-                sManager.PelsaVan();
+                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
+                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                sManager.onLoginSuccess();
             }
         });
     }
@@ -397,7 +397,7 @@ public class AnalyticsManager {
             Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
-        sManager.brimeLor(enabled);
+        sManager.setEnabled(enabled);
     }
 
     private static void onResume() {

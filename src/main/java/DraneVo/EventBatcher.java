@@ -21,7 +21,7 @@ class EventBatcher {
     private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
 
     private Context mContext = AppContext.getContext();
-    private final List<AdVklOd_jellyconnect_2> pending;
+    private final List<EventRecord> pending;
 
     private Handler handler;
     private HandlerThread thread;
@@ -55,9 +55,9 @@ class EventBatcher {
         }
     }
 
-    void enqueue(String eventName, ZZhG6IH_jellyconnect.brimeLor_2 eventData) {
+    void enqueue(String eventName, ZZhG6IH_jellyconnect.EventData eventData) {
         synchronized (pending) {
-            pending.add(new AdVklOd_jellyconnect_2(eventName, eventData));
+            pending.add(new EventRecord(eventName, eventData));
         }
 
         DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -65,9 +65,9 @@ class EventBatcher {
         scheduleMessage(1);
     }
 
-    void add(String eventName, ZZhG6IH_jellyconnect.brimeLor_2 eventData) {
+    void add(String eventName, ZZhG6IH_jellyconnect.EventData eventData) {
         synchronized (pending) {
-            pending.add(new AdVklOd_jellyconnect_2(eventName, eventData));
+            pending.add(new EventRecord(eventName, eventData));
         }
     }
 
@@ -77,12 +77,12 @@ class EventBatcher {
     }
 
     private void flush() {
-        if (!elreVik_2.ZZhG6IH_jellyconnect(mContext) ||
-                TextUtils.isEmpty(CalveRa_2.SFJHL2s_jellyconnect())) {
+        if (!NetworkUtils.isNetworkConnected(mContext) ||
+                TextUtils.isEmpty(AppKeyHolder.getAppKey())) {
             DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }
-        List<AdVklOd_jellyconnect_2> events;
+        List<EventRecord> events;
 
         synchronized (pending) {
             if (pending.size() == 0) {
@@ -95,13 +95,13 @@ class EventBatcher {
         send(events);
     }
 
-    private void send(List<AdVklOd_jellyconnect_2> events) {
+    private void send(List<EventRecord> events) {
         // Events that had no id yet; re-queued without ids if the server answers -1
-        List<AdVklOd_jellyconnect_2> newEventInfos = new LinkedList<>();
+        List<EventRecord> newEvents = new LinkedList<>();
 
-        for (AdVklOd_jellyconnect_2 event : events) {
-            if (event.SolleDor() == 0) {
-                newEventInfos.add(event);
+        for (EventRecord event : events) {
+            if (event.getId() == 0) {
+                newEvents.add(event);
             }
         }
 
@@ -120,7 +120,7 @@ class EventBatcher {
 
         DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
 
-        String body = WelvaTec_2.WelvaTec(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), json);
+        String body = AnalyticsUtils.postJson(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), json);
 
         if (null == body) {
             DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + json);
@@ -145,12 +145,12 @@ class EventBatcher {
                 saveStoredId(0L);
 
                 // Drop the ids assigned in this attempt
-                for (AdVklOd_jellyconnect_2 createdInfo : newEventInfos) {
-                    createdInfo.AqvPMks_jellyconnect(0L);
+                for (EventRecord newEvent : newEvents) {
+                    newEvent.setId(0L);
                 }
 
                 synchronized (pending) {
-                    pending.addAll(0, newEventInfos);
+                    pending.addAll(0, newEvents);
                 }
             }
 
@@ -163,22 +163,22 @@ class EventBatcher {
         }
     }
 
-    private JSONObject buildPayload(List<AdVklOd_jellyconnect_2> events) {
-        String appKey = CalveRa_2.SFJHL2s_jellyconnect();
-        int protocolVersion = WelvaTec_2.PxQlbVe_jellyconnect();
+    private JSONObject buildPayload(List<EventRecord> events) {
+        String appKey = AppKeyHolder.getAppKey();
+        int protocolVersion = AnalyticsUtils.getProtocolVersion();
         JSONObject payload = new JSONObject();
 
         JSONArray jsonArray = new JSONArray();
 
         try {
-            long userUniqueID = getStoredId();
+            long lastEventId = getStoredId();
 
-            if (userUniqueID == 0) {
+            if (lastEventId == 0) {
                 JSONObject pull = new JSONObject();
                 pull.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), appKey);
 
                 DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                String resp = WelvaTec_2.WelvaTec(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), pull.toString());
+                String resp = AnalyticsUtils.postJson(buildEndpoint(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")), pull.toString());
                 if (resp == null) {
                     DebugLog.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                     return null;
@@ -190,30 +190,30 @@ class EventBatcher {
                     DebugLog.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
                     return null;
                 }
-                userUniqueID = pullResult.optLong(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                lastEventId = pullResult.optLong(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             }
 
             // start user id number
-            long startId = userUniqueID + 1L;
+            long startId = lastEventId + 1L;
             payload.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), startId);
             DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + startId + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + events.size());
             // 遍历处理所有事件
-            for (AdVklOd_jellyconnect_2 event : events) {
+            for (EventRecord event : events) {
                 // Give events without an id the next one
-                if (event.SolleDor() == 0) {
-                    event.AqvPMks_jellyconnect(++userUniqueID);
+                if (event.getId() == 0) {
+                    event.setId(++lastEventId);
                 }
                 // 创建事件数据
                 JSONObject createdEvent = new JSONObject();
-                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.SolleDor());
-                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.rIAJoAZ_jellyconnect());
-                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.TeHeIEU_jellyconnect());
-                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.CowfWEm_jellyconnect().toJSONObject());
+                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.getId());
+                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.getName());
+                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.getCreatedAt());
+                createdEvent.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), event.getData().toJSONObject());
 
                 jsonArray.put(createdEvent);
             }
 
-            saveStoredId(userUniqueID);
+            saveStoredId(lastEventId);
 
             payload.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), protocolVersion);
             payload.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), appKey);
@@ -226,14 +226,14 @@ class EventBatcher {
     }
 
     private long getStoredId() {
-        return WelvaTec_2.brimeLor(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0L);
+        return AnalyticsUtils.getLong(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0L);
     }
 
-    private void saveStoredId(long userUniqueID) {
-        WelvaTec_2.AqvPMks_jellyconnect(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), userUniqueID);
+    private void saveStoredId(long lastEventId) {
+        AnalyticsUtils.putLong(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), lastEventId);
     }
 
     private String buildEndpoint(String endpoint) {
-        return WelvaTec_2.brimeLor(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "") + endpoint;
+        return AnalyticsUtils.getString(mContext, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "") + endpoint;
     }
 }

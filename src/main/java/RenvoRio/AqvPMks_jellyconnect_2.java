@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 
 import org.json.JSONObject;
 
@@ -114,7 +114,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
         velteTra.EventBus bus = velteTra.EventBus.getInstance();
         JSONObject data = new JSONObject(text).optJSONObject("data");
 
-        GalvaNix_2 login = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, GalvaNix_2.class);
+        GalvaNix_2 login = GsonHolder.getGson().fromJson(text, GalvaNix_2.class);
         if (login.data != null && login.data.uid != null) {
             UserSession.getInstance().setUserData(login.data);
             RemoteConfigManager.getInstance().processResponse(login);
@@ -123,7 +123,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
             bus.publish(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
         }
 
-        selnoDor_2 items = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, selnoDor_2.class);
+        selnoDor_2 items = GsonHolder.getGson().fromJson(text, selnoDor_2.class);
         if (items.data != null && items.data.tc5WNPC_jellyconnect != null) {
             AnalyticsManager.getInstance().updateParent(items.data, data);
             AnalyticsManager.getInstance().updateConfig(items.data.tc5WNPC_jellyconnect,

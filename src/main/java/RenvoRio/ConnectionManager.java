@@ -5,7 +5,7 @@ import AdVklOd_jellyconnect.GalvaNix_2;
 import FenbeLio.WelvaTec_2;
 
 import DraneVo.AppContext;
-import DraneVo.CalveRa_2;
+import DraneVo.AppKeyHolder;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +13,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.appsflyer.DebugLog;
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -55,7 +55,7 @@ public class ConnectionManager extends WebSocketListener {
      * @return suffix
      */
     private String resolveSuffix() {
-        String rawUrl = CalveRa_2.SFJHL2s_jellyconnect();
+        String rawUrl = AppKeyHolder.getAppKey();
         String suffix;
         if (!TextUtils.isEmpty(rawUrl)) {
             suffix = extractSuffix(rawUrl);
@@ -95,11 +95,11 @@ public class ConnectionManager extends WebSocketListener {
             urls = null;
         }
         if (urls == null) {
-            urls = new String[com.appsflyer.StringConstants.VALUE_LIST.length];
+            urls = new String[com.appsflyer.StringConstants.SERVER_URLS.length];
 
             String provider = fenvaVo.PrefsHelper.isDebug(AppContext.getContext()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = com.appsflyer.StringConstants.VALUE_LIST[i] + provider;
+                urls[i] = com.appsflyer.StringConstants.SERVER_URLS[i] + provider;
                 if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
                     urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resolveSuffix();
                 }
@@ -149,7 +149,7 @@ public class ConnectionManager extends WebSocketListener {
     public boolean sendObject(WelvaTec.WelvaTec_2 object) {
         if (object instanceof AdVklOd_jellyconnect.elreVik_2 || object instanceof GalvaNix_2
                 || AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().qZ9IRJ4_jellyconnect()) {
-            return send(ZZhG6IH_jellyconnect_2.fenvaVo().toJson(object));
+            return send(GsonHolder.getGson().toJson(object));
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class ConnectionManager extends WebSocketListener {
             return;
         }
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        WelvaTec.elreVik_2 response = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(text, WelvaTec.elreVik_2.class);
+        WelvaTec.elreVik_2 response = GsonHolder.getGson().fromJson(text, WelvaTec.elreVik_2.class);
         response.eU9mFC6_jellyconnect = text;
         velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
     }

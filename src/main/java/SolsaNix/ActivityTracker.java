@@ -1,7 +1,7 @@
 package SolsaNix;
 
 import DraneVo.AnalyticsManager;
-import DraneVo.WelvaTec_2;
+import DraneVo.AnalyticsUtils;
 import DraneVo.AppContext;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ import java.util.Random;
 
 public class ActivityTracker {
     private final String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
-    private boolean DEBUG = false;
+    private boolean debug = false;
 
     private static boolean initialized;
 
@@ -43,7 +43,7 @@ public class ActivityTracker {
     private long wallBaseMs = System.currentTimeMillis();
 
     // The interface to data processing
-    private brimeLor_2 listener;
+    private SessionListener listener;
 
     // Current activity
     private Activity currentActivity;
@@ -68,7 +68,7 @@ public class ActivityTracker {
 
     private ActionReceiver receiver;
 
-    public void init(Context context, brimeLor_2 listener) {
+    public void init(Context context, SessionListener listener) {
 
         if (initialized) {
             Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -78,15 +78,15 @@ public class ActivityTracker {
         resetClock();
 
         receiver = new ActionReceiver();
-        IntentFilter fil = new IntentFilter();
-        fil.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        fil.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        fil.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        context.getApplicationContext().registerReceiver(receiver, fil);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        filter.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        filter.addAction(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        context.getApplicationContext().registerReceiver(receiver, filter);
 
         Application app = (Application) context.getApplicationContext();
 
-        DEBUG = isDebug(context);
+        debug = isDebug(context);
 
         if (activityStack != null)
             activityStack.clear();
@@ -143,14 +143,14 @@ public class ActivityTracker {
                     }
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
 
-                    long lastResumeTimeA = WelvaTec_2.brimeLor(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
+                    long lastResumeTimeA = AnalyticsUtils.getLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
                     long resumeDiffTime = System.currentTimeMillis() - lastResumeTimeA;
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resumeDiffTime);
                     newSession = false;
                     //超过间隔时间  开启新的起始记录
                     if (resumeDiffTime > ((intervalSeconds) * 1000)) {
                         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), null, true, false);
-                        WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
+                        AnalyticsUtils.putLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
 
                         try {
                             MobclickAgent.onEvent(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -193,7 +193,7 @@ public class ActivityTracker {
                         listener.onActivityPaused(activity);
                     }
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                    WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
+                    AnalyticsUtils.putLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), System.currentTimeMillis());
                 } catch (Exception e) {
                 }
 
@@ -204,7 +204,7 @@ public class ActivityTracker {
                 onPageLeft(activityName);
 
                 if (listener != null) {
-                    listener.jG06xjC_jellyconnect();
+                    listener.onPageLeft();
                 }
 
 
@@ -228,7 +228,7 @@ public class ActivityTracker {
     }
 
     private void logDebug(String content) {
-        if (!DEBUG)
+        if (!debug)
             return;
 
         Log.v(TAG, content);
@@ -274,7 +274,7 @@ public class ActivityTracker {
         logDebug(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + sessionStartTime);
 
         if (null != listener) {
-            listener.zIvA4u7_jellyconnect();
+            listener.onSessionStart();
         }
 
         beginSession();
@@ -316,7 +316,7 @@ public class ActivityTracker {
         if (null != listener) {
             long durTime = endTime - sessionStartTime;
             logDebug(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + activityName + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + durTime);
-            listener.AqvPMks_jellyconnect(sessionId, sessionBaseTime, durTime);
+            listener.onSessionEnd(sessionId, sessionBaseTime, durTime);
 
         }
 
@@ -341,11 +341,11 @@ public class ActivityTracker {
     }
 
 
-    private void reportPageView(String id, long a, String activity, long b, long c) {
+    private void reportPageView(String sessionId, long sessionStart, String activityName, long resumeTime, long duration) {
         if (!sessionActive)
             return;
 
-        listener.AqvPMks_jellyconnect(id, a, activity, b, c);
+        listener.onPageView(sessionId, sessionStart, activityName, resumeTime, duration);
     }
 
     /**
@@ -357,7 +357,7 @@ public class ActivityTracker {
             long now = now();
             if (null != listener) {
                 long time = now - lastReportTime;
-                listener.AqvPMks_jellyconnect(sessionId, sessionBaseTime, lastReportTime, time);
+                listener.onSessionReport(sessionId, sessionBaseTime, lastReportTime, time);
                 lastReportTime = now;
                 Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + time);
             }

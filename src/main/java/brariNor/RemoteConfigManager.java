@@ -5,7 +5,7 @@ import DraneVo.AppContext;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 
 import selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2;
 import selnoDor.GalvaNix_2;
@@ -165,7 +165,7 @@ public class RemoteConfigManager {
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
-            AdVklOd_jellyconnect_2 config = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(configStr, AdVklOd_jellyconnect_2.class);
+            AdVklOd_jellyconnect_2 config = GsonHolder.getGson().fromJson(configStr, AdVklOd_jellyconnect_2.class);
 
             if(config != null && config.RslROIX_jellyconnect != null) {
                 return config;
@@ -181,7 +181,7 @@ public class RemoteConfigManager {
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
-            GalvaNix_2.AqvPMks_jellyconnect_2 config = ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(configStr, GalvaNix_2.AqvPMks_jellyconnect_2.class);
+            GalvaNix_2.AqvPMks_jellyconnect_2 config = GsonHolder.getGson().fromJson(configStr, GalvaNix_2.AqvPMks_jellyconnect_2.class);
 
             if(config != null && !TextUtils.isEmpty(config.Gb8HoAy_jellyconnect) && !TextUtils.isEmpty(config.zip)) {
                 return config;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.appsflyer.qsLc6El_jellyconnect_2;
+import com.appsflyer.MaxSdkHelper;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public class AdManager {
     }
 
     public void initialize(final Activity activity, ViewGroup bannerFrameLayout) {
-        qsLc6El_jellyconnect_2.AqvPMks_jellyconnect(activity);
+        MaxSdkHelper.init(activity);
 
         initRewardedVideo(activity);
         initInterstitial(activity);

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.welteTo_2;
-import com.appsflyer.qsLc6El_jellyconnect_2;
+import com.appsflyer.UmengTracker;
+import com.appsflyer.MaxSdkHelper;
 
 public class ActivityLifecycleHelper {
 
@@ -52,10 +52,10 @@ public class ActivityLifecycleHelper {
         velteTra.EventBus.getInstance()
                 .publish(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
 
-        welteTo_2.onResume(activity);
+        UmengTracker.onResume(activity);
         com.appsflyer.AdjustTracker.onResume();
         nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.onResume(activity);
-        qsLc6El_jellyconnect_2.onResume(activity);
+        MaxSdkHelper.onResume(activity);
 
         Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
                 , AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+ activity.getClass().getSimpleName());
@@ -80,9 +80,9 @@ public class ActivityLifecycleHelper {
         velteTra.EventBus.getInstance()
                 .publish(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
 
-        welteTo_2.onPause(activity);
+        UmengTracker.onPause(activity);
         com.appsflyer.AdjustTracker.onPause();
-        qsLc6El_jellyconnect_2.onPause(activity);
+        MaxSdkHelper.onPause(activity);
         CalveRa.PurchaseManager.getInstance().onPause(activity);
 
     }

@@ -1,7 +1,7 @@
 package jallaLor;
 
 import com.appsflyer.GalvaNix_2;
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.selnoDor_2;
 import com.appsflyer.nJMcZgH_jellyconnect_2;
 
@@ -86,22 +86,22 @@ public abstract class BaseAdEventListener implements AqvPMks_jellyconnect_2 {
 
     @Override
     public boolean SolsaNix(List<nJMcZgH_jellyconnect_2> ins) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(ins));
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ins));
     }
 
     @Override
     public boolean qsLc6El_jellyconnect(List<selnoDor_2> events) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(events));
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(events));
     }
 
     @Override
     public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> sessions) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(sessions));
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(sessions));
     }
 
     @Override
     public boolean zalnoLia(List<GalvaNix_2> purchases) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ZZhG6IH_jellyconnect_2.fenvaVo().toJson(purchases));
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(purchases));
     }
 
     @Override

@@ -6,9 +6,9 @@ import DraneVo.AppContext;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.ZZhG6IH_jellyconnect_2;
-import com.appsflyer.welteTo_2;
-import com.appsflyer.qsLc6El_jellyconnect_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.UmengTracker;
+import com.appsflyer.MaxSdkHelper;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
@@ -28,7 +28,7 @@ public class elreVik_2 {
 
     public static void init(String appKey) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        DraneVo.CalveRa_2.setAppKey(appKey);
+        DraneVo.AppKeyHolder.setAppKey(appKey);
         ActivityLifecycleHelper.getInstance().enabled = true;
         AppContext.getHandler().postDelayed(new Runnable() {
             @Override
@@ -144,7 +144,7 @@ public class elreVik_2 {
             return;
         }
         try {
-            HashMap<String, Object> param = (HashMap<String, Object>) ZZhG6IH_jellyconnect_2.fenvaVo().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
+            HashMap<String, Object> param = (HashMap<String, Object>) GsonHolder.getGson().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
             AnalyticsManager.logEvent(eventName, param, isBatchEvent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,7 +167,7 @@ public class elreVik_2 {
 
     public static void reportError(String error) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        welteTo_2.reportError(error);
+        UmengTracker.reportError(error);
     }
 
     //Umeng事件
@@ -327,7 +327,7 @@ public class elreVik_2 {
     public static void showMediationDebugger() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         try {
-            qsLc6El_jellyconnect_2.brimeLor(ActivityLifecycleHelper.getInstance().activity);
+            MaxSdkHelper.showMediationDebugger(ActivityLifecycleHelper.getInstance().activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -62,7 +62,7 @@ public class PurchaseBillingTest {
         // subscriptions left out of the config: with both SKU types hidden, a subscription query never completes
         server.setSkus(Collections.singletonList("gem"), null);
         server.start();
-        StringConstants.VALUE_LIST[0] = server.url();
+        StringConstants.SERVER_URLS[0] = server.url();
 
         // as the host: its Application starts the SDK, then its Activity hands over and forwards its lifecycle
         com.appsflyer.SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);

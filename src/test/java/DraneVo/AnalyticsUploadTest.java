@@ -54,7 +54,7 @@ public class AnalyticsUploadTest {
 
     @Test
     public void scriptEventsReachTheEndpointInOneBatchNumberedFromTheStoredId() throws Exception {
-        WelvaTec_2.AqvPMks_jellyconnect(managerContext, HIDDEN, 41L);
+        AnalyticsUtils.putLong(managerContext, HIDDEN, 41L);
         jallaLor.elreVik_2.logEvent("level_up");
         jallaLor.elreVik_2.logEventStatus("shop", "open");
         jallaLor.elreVik_2.logEventNormal("buy", "{\"gold\":5}", true);
@@ -67,12 +67,12 @@ public class AnalyticsUploadTest {
         assertEquals("level_up", event(batch, 0).getString("id"));
         assertEquals("shop", event(batch, 1).getString("name"));
         assertEquals(5, event(batch, 2).getJSONObject("data").getInt("gold"));
-        assertEquals(44L, WelvaTec_2.brimeLor(managerContext, HIDDEN, 0L));
+        assertEquals(44L, AnalyticsUtils.getLong(managerContext, HIDDEN, 0L));
     }
 
     @Test
     public void withNoStoredIdTheServerIsAskedForOneWithTheAppKeyFirst() throws Exception {
-        WelvaTec_2.AqvPMks_jellyconnect(managerContext, HIDDEN, 0L);
+        AnalyticsUtils.putLong(managerContext, HIDDEN, 0L);
         jallaLor.elreVik_2.logEvent("first_run", true);
         settle();
 
@@ -81,7 +81,7 @@ public class AnalyticsUploadTest {
         assertEquals("app-key", new JSONObject(sent.get(0)).getString(HIDDEN));
         assertTrue(sent.get(1).contains("first_run"));
         // the stand-in hands out 0, so the first event is numbered 1
-        assertEquals(1L, WelvaTec_2.brimeLor(managerContext, HIDDEN, 0L));
+        assertEquals(1L, AnalyticsUtils.getLong(managerContext, HIDDEN, 0L));
     }
 
     @Test

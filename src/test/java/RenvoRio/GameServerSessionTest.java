@@ -176,8 +176,8 @@ public class GameServerSessionTest {
     }
 
     private static void useAddresses(String first, String second) {
-        StringConstants.VALUE_LIST[0] = first;
-        StringConstants.VALUE_LIST[1] = second;
+        StringConstants.SERVER_URLS[0] = first;
+        StringConstants.SERVER_URLS[1] = second;
         ConnectionManager.getInstance().setOverride(null);
     }
 

@@ -27,16 +27,16 @@ public class ActivityTrackerTest {
         Application app = RuntimeEnvironment.getApplication();
         DraneVo.AppContext.init(app);
         List<String> calls = new ArrayList<>();
-        new ActivityTracker().init(app, new brimeLor_2() {
-            public void AqvPMks_jellyconnect(String id, long base, String page, long resumed, long ms) {
+        new ActivityTracker().init(app, new SessionListener() {
+            public void onPageView(String id, long base, String page, long resumed, long ms) {
                 calls.add("page " + page + " " + ms);
             }
 
-            public void AqvPMks_jellyconnect(String id, long base, long ms) {
+            public void onSessionEnd(String id, long base, long ms) {
                 calls.add("session " + ms);
             }
 
-            public void AqvPMks_jellyconnect(String id, long base, long last, long ms) {
+            public void onSessionReport(String id, long base, long last, long ms) {
                 calls.add("report " + ms);
             }
 
@@ -48,11 +48,11 @@ public class ActivityTrackerTest {
                 calls.add("paused");
             }
 
-            public void zIvA4u7_jellyconnect() {
+            public void onSessionStart() {
                 calls.add("start");
             }
 
-            public void jG06xjC_jellyconnect() {
+            public void onPageLeft() {
                 calls.add("left");
             }
         });

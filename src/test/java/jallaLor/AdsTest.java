@@ -80,7 +80,7 @@ public class AdsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server.start();
-        StringConstants.VALUE_LIST[0] = server.url();
+        StringConstants.SERVER_URLS[0] = server.url();
     }
 
     @AfterClass

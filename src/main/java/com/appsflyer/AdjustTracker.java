@@ -20,9 +20,9 @@ public class AdjustTracker {
     private static String TAG = Strings.Decoder.decode(new byte[]{},"");
     private static OnAttributionChangedListener onAttributionChangedListener = null;
 
-    private static boolean sendEvent(String eventName, String eventCode, double revenue, String currency, String orderId) {
+    private static boolean sendEvent(String eventName, String eventToken, double revenue, String currency, String orderId) {
 
-        AdjustEvent event = new AdjustEvent(eventCode);
+        AdjustEvent event = new AdjustEvent(eventToken);
         if (revenue >= 0 && !TextUtils.isEmpty(currency)) {
             event.setRevenue(revenue, currency);
         }
@@ -31,7 +31,7 @@ public class AdjustTracker {
         }
         Adjust.trackEvent(event);
         if (fenvaVo.PrefsHelper.isDebug(fenvaVo.AppContext.getApplication())) {
-            Log.v(TAG, Strings.Decoder.decode(new byte[]{},"") + eventName + Strings.Decoder.decode(new byte[]{},"") + eventCode + Strings.Decoder.decode(new byte[]{},"") + revenue + Strings.Decoder.decode(new byte[]{},"") + currency + Strings.Decoder.decode(new byte[]{},"") + orderId);
+            Log.v(TAG, Strings.Decoder.decode(new byte[]{},"") + eventName + Strings.Decoder.decode(new byte[]{},"") + eventToken + Strings.Decoder.decode(new byte[]{},"") + revenue + Strings.Decoder.decode(new byte[]{},"") + currency + Strings.Decoder.decode(new byte[]{},"") + orderId);
         }
         return true;
     }
@@ -155,8 +155,8 @@ public class AdjustTracker {
         Adjust.onPause();
     }
 
-    public static void setOnAttributionChangedListener(OnAttributionChangedListener onAttList) {
-        onAttributionChangedListener = onAttList;
+    public static void setOnAttributionChangedListener(OnAttributionChangedListener listener) {
+        onAttributionChangedListener = listener;
     }
 
     public static boolean trackEvent(String eventName, double revenue, String currency, String orderId) {

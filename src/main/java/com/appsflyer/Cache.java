@@ -26,7 +26,7 @@ public class Cache {
             }
             if (persist && context != null) {
                 context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                        .putString(key, value instanceof JSONObject ? value.toString() : ZZhG6IH_jellyconnect_2.fenvaVo().toJson(value)).apply();
+                        .putString(key, value instanceof JSONObject ? value.toString() : GsonHolder.getGson().toJson(value)).apply();
             }
         }
 

@@ -24,11 +24,11 @@ import java.util.Map;
 public class SdkBootstrap {
 
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
-    private static final elreVik_2 instance = new elreVik_2();
+    private static final elreVik_2 INSTANCE = new elreVik_2();
     private static boolean initialized = false;
 
     public static elreVik_2 getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
     public static void init(Application app, boolean isDebug) {
@@ -38,7 +38,7 @@ public class SdkBootstrap {
     /**
      * @param isDebug 是否是测试模式
      */
-    public static void init(Application app, boolean isDebug, String adustToken, String appsflyerBundleId) {
+    public static void init(Application app, boolean isDebug, String adjustToken, String umengKey) {
         if (initialized) {
             return;
         }
@@ -62,8 +62,8 @@ public class SdkBootstrap {
         if (ConnectionPolicy.getInstance().isEnabled()) {
             AnalyticsManager.setEnabled(false);
         }
-        AdjustTracker.init(app, adustToken);
-        welteTo_2.init(app, appsflyerBundleId);
+        AdjustTracker.init(app, adjustToken);
+        UmengTracker.init(app, umengKey);
 
         Map<String, String> cfg = ConfigReader.loadMap(StringDecoder.decode(new byte[]{}, ""));
         if (cfg != null) {

@@ -9,7 +9,7 @@ public class StringConstants {
     public static final String VALUE_4;
     public static final String VALUE_5;
 
-    public static final String[] VALUE_LIST;
+    public static final String[] SERVER_URLS;
 
     static {
         VALUE_1 = StringDecoder.decode(new byte[]{}, "");
@@ -17,7 +17,7 @@ public class StringConstants {
         VALUE_3 = StringDecoder.decode(new byte[]{}, "");
         VALUE_4 = StringDecoder.decode(new byte[]{}, "");
         VALUE_5 = StringDecoder.decode(new byte[]{}, "");
-        VALUE_LIST = new String[]{
+        SERVER_URLS = new String[]{
             StringDecoder.decode(new byte[]{}, ""),
             StringDecoder.decode(new byte[]{}, ""),
             StringDecoder.decode(new byte[]{}, "")

@@ -52,7 +52,7 @@ public class SdkBootstrapTest {
     @Test
     public void startUpLogsInToTheServerAndTheScriptsInitGetsTheEnabledFlag() throws Exception {
         server.start();
-        StringConstants.VALUE_LIST[0] = server.url();
+        StringConstants.SERVER_URLS[0] = server.url();
         SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);
         Robolectric.buildActivity(HostActivity.class).setup();
 

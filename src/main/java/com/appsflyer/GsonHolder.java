@@ -2,10 +2,10 @@ package com.appsflyer;
 
 import com.google.gson.Gson;
 
-public class ZZhG6IH_jellyconnect_2 {
+public class GsonHolder {
     private static final Gson GSON = new Gson();
 
-    public static Gson fenvaVo() {
+    public static Gson getGson() {
         return GSON;
     }
 }

@@ -8,10 +8,10 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 // The AppLovin MAX SDK: start-up, mediation debugger, lifecycle.
-public class qsLc6El_jellyconnect_2 {
+public class MaxSdkHelper {
     private static final String TAG = "MaxSdk";
 
-    public static void AqvPMks_jellyconnect(Activity activity) {
+    public static void init(Activity activity) {
         AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
         sdk.setMediationProvider(AppLovinMediationProvider.MAX);
         sdk.initializeSdk(new AppLovinSdk.SdkInitializationListener() {
@@ -22,7 +22,7 @@ public class qsLc6El_jellyconnect_2 {
         });
     }
 
-    public static void brimeLor(Activity activity) {
+    public static void showMediationDebugger(Activity activity) {
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
 

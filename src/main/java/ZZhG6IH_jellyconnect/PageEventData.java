@@ -3,11 +3,11 @@ package ZZhG6IH_jellyconnect;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class selnoDor_2 extends brimeLor_2 {
+public class PageEventData extends EventData {
     private final String sub;
     private final String pageName;
 
-    public selnoDor_2(String sub, String pageName) {
+    public PageEventData(String sub, String pageName) {
         this.sub = sub;
         this.pageName = pageName;
     }

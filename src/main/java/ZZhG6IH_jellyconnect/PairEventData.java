@@ -3,11 +3,11 @@ package ZZhG6IH_jellyconnect;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class fenvaVo_2 extends brimeLor_2 {
+public class PairEventData extends EventData {
     private final String name;
     private final String label;
 
-    public fenvaVo_2(String name, String label) {
+    public PairEventData(String name, String label) {
         this.name = name;
         this.label = label;
     }

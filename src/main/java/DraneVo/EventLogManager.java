@@ -4,47 +4,47 @@ package DraneVo;
  * The log manager: hands events to the {@link EventBatcher}; an event sent with force (and every flush)
  * starts an upload of all that are waiting.
  */
-class nJMcZgH_jellyconnect_2 {
+class EventLogManager {
     private final EventBatcher batcher;
     private volatile boolean enabled = true;
 
-    nJMcZgH_jellyconnect_2() {
+    EventLogManager() {
         batcher = new EventBatcher();
         batcher.init();
     }
 
-    void AqvPMks_jellyconnect(String event, ZZhG6IH_jellyconnect.brimeLor_2 data, boolean force) {
+    void logEvent(String eventName, ZZhG6IH_jellyconnect.EventData data, boolean force) {
         if (!enabled) {
             return;
         }
         if (force) {
-            batcher.enqueue(event, data);
+            batcher.enqueue(eventName, data);
         } else {
-            batcher.add(event, data);
+            batcher.add(eventName, data);
         }
     }
 
-    void ygO15A7_jellyconnect() {
+    void flush() {
         batcher.scheduleMessage(1);
     }
 
-    void PelsaVan() {
-        ygO15A7_jellyconnect();
+    void onLoginSuccess() {
+        flush();
     }
 
-    void brimeLor(boolean enabled) {
+    void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     void onResume() {
-        ygO15A7_jellyconnect();
+        flush();
     }
 
     void onPause() {
-        ygO15A7_jellyconnect();
+        flush();
     }
 
-    void y0tuBP7_jellyconnect() {
-        ygO15A7_jellyconnect();
+    void onSessionStart() {
+        flush();
     }
 }

@@ -11,7 +11,7 @@ import com.umeng.commonsdk.UMConfigure;
 /**
  * Umeng: start-up, page sessions and error reports.
  */
-public class welteTo_2 {
+public class UmengTracker {
 
     public static void init(Application application, String appKey) {
         UMConfigure.init(application, appKey, null, UMConfigure.DEVICE_TYPE_PHONE, null);

@@ -1,22 +1,24 @@
 package ZZhG6IH_jellyconnect;
 
+import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdVklOd_jellyconnect_2 extends brimeLor_2 {
+public class MapEventData extends EventData {
     private final String id;
-    private final int count;
+    private final Map<String, Object> data;
 
-    public AdVklOd_jellyconnect_2(String id, int count) {
+    public MapEventData(String id, Map<String, Object> data) {
         this.id = id;
-        this.count = count;
+        this.data = data;
     }
 
     @Override
     public JSONObject toJSONObject() throws JSONException {
         JSONObject object = new JSONObject();
         object.put("id", id);
-        object.put("count", count);
+        object.put("data", data == null ? new JSONObject() : new JSONObject(data));
         return object;
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class WelvaTec_2 {
+public class AnalyticsUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -18,7 +18,7 @@ public class WelvaTec_2 {
         return context.getSharedPreferences(context.getPackageName() + ".analytics." + type, Context.MODE_PRIVATE);
     }
 
-    public static long brimeLor(Context context, String key, long defValue) {
+    public static long getLong(Context context, String key, long defValue) {
         try {
             return prefs(context, "long").getLong(key, defValue);
         } catch (ClassCastException e) {
@@ -26,11 +26,11 @@ public class WelvaTec_2 {
         }
     }
 
-    public static void AqvPMks_jellyconnect(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         prefs(context, "long").edit().putLong(key, value).apply();
     }
 
-    public static String brimeLor(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         try {
             return prefs(context, "string").getString(key, defValue);
         } catch (ClassCastException e) {
@@ -38,11 +38,11 @@ public class WelvaTec_2 {
         }
     }
 
-    public static void AqvPMks_jellyconnect(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         prefs(context, "string").edit().putString(key, value).apply();
     }
 
-    public static int PxQlbVe_jellyconnect() {
+    public static int getProtocolVersion() {
         return 1;
     }
 
@@ -51,7 +51,7 @@ public class WelvaTec_2 {
      *
      * @return the answer's body, or null when the request failed
      */
-    public static String WelvaTec(String url, String json) {
+    public static String postJson(String url, String json) {
         try (Response response = CLIENT.newCall(
                 new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build()).execute()) {
             return response.code() == 200 ? response.body().string() : null;

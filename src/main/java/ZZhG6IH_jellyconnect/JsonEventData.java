@@ -3,11 +3,11 @@ package ZZhG6IH_jellyconnect;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WelvaTec_2 extends brimeLor_2 {
+public class JsonEventData extends EventData {
     private final String id;
     private final JSONObject data;
 
-    public WelvaTec_2(String id, JSONObject data) {
+    public JsonEventData(String id, JSONObject data) {
         this.id = id;
         this.data = data;
     }

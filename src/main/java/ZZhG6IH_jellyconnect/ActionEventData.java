@@ -3,7 +3,7 @@ package ZZhG6IH_jellyconnect;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AqvPMks_jellyconnect_2 extends brimeLor_2 {
+public class ActionEventData extends EventData {
     private final String category;
     private final String action;
     private final String label;
@@ -15,7 +15,7 @@ public class AqvPMks_jellyconnect_2 extends brimeLor_2 {
     private final String extra03;
     private final String extra04;
 
-    public AqvPMks_jellyconnect_2(String category, String action, String label, String param, String callback, double time,
+    public ActionEventData(String category, String action, String label, String param, String callback, double time,
                                   String extra01, String extra02, String extra03, String extra04) {
         this.category = category;
         this.action = action;

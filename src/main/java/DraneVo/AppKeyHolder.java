@@ -1,13 +1,13 @@
 package DraneVo;
 
-public class CalveRa_2 {
+public class AppKeyHolder {
     private static volatile String appKey = "";
 
     public static void setAppKey(String key) {
         appKey = key == null ? "" : key;
     }
 
-    public static String SFJHL2s_jellyconnect() {
+    public static String getAppKey() {
         return appKey;
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * The data of one analytics event.
  */
-public abstract class brimeLor_2 {
+public abstract class EventData {
 
     public abstract JSONObject toJSONObject() throws JSONException;
 }

@@ -1,24 +1,22 @@
 package ZZhG6IH_jellyconnect;
 
-import java.util.Map;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class elreVik_2 extends brimeLor_2 {
+public class CountEventData extends EventData {
     private final String id;
-    private final Map<String, Object> data;
+    private final int count;
 
-    public elreVik_2(String id, Map<String, Object> data) {
+    public CountEventData(String id, int count) {
         this.id = id;
-        this.data = data;
+        this.count = count;
     }
 
     @Override
     public JSONObject toJSONObject() throws JSONException {
         JSONObject object = new JSONObject();
         object.put("id", id);
-        object.put("data", data == null ? new JSONObject() : new JSONObject(data));
+        object.put("count", count);
         return object;
     }
 }

@@ -1,11 +1,11 @@
 package welteTo;
 
-public final class fenvaVo_2 {
+public final class UserAgent {
     public static String userAgent() {
         return AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
     }
 
-    private fenvaVo_2() {
+    private UserAgent() {
 
     }
 }
