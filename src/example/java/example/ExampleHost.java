@@ -56,7 +56,7 @@ public class ExampleHost {
             elreVik.RewardedVideoManager.getInstance().setAdUnitId("example-rewarded");
             elreVik.InterstitialAdManager.getInstance().setAdUnitId("example-interstitial");
             elreVik.BannerAdManager.getInstance().setAdUnitId("example-banner");
-            ActivityLifecycleHelper.getInstance().init(this, new jallaLor.WelvaTec_2(), view);
+            ActivityLifecycleHelper.getInstance().init(this, new jallaLor.ScriptAdEventListener(), view);
             ActivityLifecycleHelper.getInstance().onActivityCreated(this, savedInstanceState);
         }
 

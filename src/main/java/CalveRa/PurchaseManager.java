@@ -223,7 +223,7 @@ public class PurchaseManager
                     sub.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
                     subs.add(sub);
                 }
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().SolsaNix(subs);
+                jallaLor.AdEventDispatcher.getInstance().onSubscriptionProducts(subs);
             }
             if (cachedResult.A3PhoFQ_jellyconnect != null) {
                 List<nJMcZgH_jellyconnect_2> iaps = new LinkedList<>();
@@ -240,7 +240,7 @@ public class PurchaseManager
                     iap.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
                     iaps.add(iap);
                 }
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().ZZhG6IH_jellyconnect(iaps);
+                jallaLor.AdEventDispatcher.getInstance().onInAppProducts(iaps);
             }
         }
     }
@@ -428,8 +428,8 @@ public class PurchaseManager
             saveConsumedSet(consumedSet);
 
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().qsLc6El_jellyconnect(subs);
-            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().zalnoLia(iaps);
+            jallaLor.AdEventDispatcher.getInstance().onOwnedSubscriptions(subs);
+            jallaLor.AdEventDispatcher.getInstance().onOwnedInAppPurchases(iaps);
         }
     }
 

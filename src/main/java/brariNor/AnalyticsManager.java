@@ -72,7 +72,7 @@ public class AnalyticsManager {
             }
         }
         if (this.config.VzkbZeG_jellyconnect != lastEnabled) {
-            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().galraTia(this.config.VzkbZeG_jellyconnect);
+            jallaLor.AdEventDispatcher.getInstance().setEnabled(this.config.VzkbZeG_jellyconnect);
             SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
         }
         lastEnabled = this.config.VzkbZeG_jellyconnect;
@@ -93,7 +93,7 @@ public class AnalyticsManager {
             this.userId = userId;
 
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + userId);
-            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().TI4rXJC_jellyconnect(userId);
+            jallaLor.AdEventDispatcher.getInstance().setUserId(userId);
         }
     }
 
@@ -107,7 +107,7 @@ public class AnalyticsManager {
 
     public void syncEnabled() {
     	if (null == this.config && ActivityLifecycleHelper.getInstance().enabled) {
-            jallaLor.brimeLor_2.h2t0iXL_jellyconnect().galraTia(isEnabled());
+            jallaLor.AdEventDispatcher.getInstance().setEnabled(isEnabled());
         }
     }
     

@@ -17,8 +17,8 @@ public class AdInterstitial {
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
-    public AdInterstitial(String str, Activity activity) {
-        this.interstitialAd = new MaxInterstitialAd(str, activity);
+    public AdInterstitial(String adUnitId, Activity activity) {
+        this.interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         this.interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
@@ -100,8 +100,8 @@ public class AdInterstitial {
         this.interstitialAd.showAd();
     }
 
-    public void showAd(String str) {
-        this.interstitialAd.showAd(str);
+    public void showAd(String placement) {
+        this.interstitialAd.showAd(placement);
     }
 
     public void setListener(MaxAdListener maxAdListener) {

@@ -69,21 +69,21 @@ public class AdManager {
     }
 
     private void initRewardedVideo(Activity activity) {
-        RewardedVideoManager.getInstance().setListener(new AqvPMks_jellyconnect_2() {
+        RewardedVideoManager.getInstance().setListener(new RewardedAdCallback() {
             @Override
-            public void AdVklOd_jellyconnect(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().onRewardedVideoAdClosed(placement);
+            public void onAdHidden(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onRewardedVideoAdClosed(placement);
 
                 InterstitialAdManager.getInstance().updateLastDisplayTime();
             }
 
             @Override
-            public void fenvaVo(String placement) {
+            public void onAdLoadFailed(String placement) {
             }
 
             @Override
-            public void WelvaTec(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().Ho90fSL_jellyconnect(placement);
+            public void onAdDisplayed(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onRewardedVideoAdShown(placement);
             }
 
             @Override
@@ -92,30 +92,30 @@ public class AdManager {
 
             @Override
             public void onAdClicked(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().bqAA5fN_jellyconnect(placement);
+                jallaLor.AdEventDispatcher.getInstance().onRewardedVideoAdClicked(placement);
             }
 
             @Override
             public void onAdRewarded(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().Tyo3H5R_jellyconnect(placement);
+                jallaLor.AdEventDispatcher.getInstance().onRewardedVideoAdRewarded(placement);
             }
         }).load(activity);
     }
 
     private void initInterstitial(Activity activity) {
-        InterstitialAdManager.getInstance().setListener(new AqvPMks_jellyconnect_2() {
+        InterstitialAdManager.getInstance().setListener(new RewardedAdCallback() {
             @Override
-            public void AdVklOd_jellyconnect(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().D7JSkOO_jellyconnect(placement);
+            public void onAdHidden(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onInterstitialAdClosed(placement);
             }
 
             @Override
-            public void fenvaVo(String placement) {
+            public void onAdLoadFailed(String placement) {
             }
 
             @Override
-            public void WelvaTec(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().lTfw43z_jellyconnect(placement);
+            public void onAdDisplayed(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onInterstitialAdShown(placement);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class AdManager {
 
             @Override
             public void onAdClicked(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().onInterstitialAdClicked(placement);
+                jallaLor.AdEventDispatcher.getInstance().onInterstitialAdClicked(placement);
             }
 
             @Override
@@ -137,19 +137,19 @@ public class AdManager {
 
 
     private void initBanner(Activity activity, ViewGroup bannerAdFrameLayout) {
-        BannerAdManager.getInstance().setAdListener(new AqvPMks_jellyconnect_2() {
+        BannerAdManager.getInstance().setAdListener(new RewardedAdCallback() {
             @Override
-            public void AdVklOd_jellyconnect(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().Bor7RBn_jellyconnect(placement);
+            public void onAdHidden(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onBannerAdClosed(placement);
             }
 
             @Override
-            public void fenvaVo(String placement) {
+            public void onAdLoadFailed(String placement) {
             }
 
             @Override
-            public void WelvaTec(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().MEIC0MG_jellyconnect(placement);
+            public void onAdDisplayed(String placement) {
+                jallaLor.AdEventDispatcher.getInstance().onBannerAdShown(placement);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class AdManager {
 
             @Override
             public void onAdClicked(String placement) {
-                jallaLor.brimeLor_2.h2t0iXL_jellyconnect().qHFcLdv_jellyconnect(placement);
+                jallaLor.AdEventDispatcher.getInstance().onBannerAdClicked(placement);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class BannerAdManager {
     private int width;
     private int height;
 
-    private AqvPMks_jellyconnect_2 listener = null;
+    private RewardedAdCallback listener = null;
 
     private String adUnitId = "";
     private BannerAdManager() {}
@@ -83,14 +83,14 @@ public class BannerAdManager {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) {
-                    listener.WelvaTec("");
+                    listener.onAdDisplayed("");
                 }
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) {
-                    listener.AdVklOd_jellyconnect("");
+                    listener.onAdHidden("");
                 }
             }
 
@@ -106,7 +106,7 @@ public class BannerAdManager {
                 loadFailed = true;
                 Log.e(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + error.getAdLoadFailureInfo());
                 if (listener != null) {
-                    listener.fenvaVo("");
+                    listener.onAdLoadFailed("");
                 }
             }
 
@@ -123,7 +123,7 @@ public class BannerAdManager {
         return activity != null;
     }
 
-    public void showBannerAd(int mode) {
+    public void showBannerAd(int align) {
         if (loadFailed) {
             reloadAd();
             return;
@@ -172,7 +172,7 @@ public class BannerAdManager {
         }
     }
 
-    public BannerAdManager setAdListener(AqvPMks_jellyconnect_2 listener) {
+    public BannerAdManager setAdListener(RewardedAdCallback listener) {
         this.listener = listener;
         return this;
     }

@@ -24,7 +24,7 @@ public class InterstitialAdManager {
 
     public static String currentPlacement = "";
 
-    private AqvPMks_jellyconnect_2 listener = null;
+    private RewardedAdCallback listener = null;
 
     private String adUnitId = "";
 
@@ -55,7 +55,7 @@ public class InterstitialAdManager {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) {
-                    listener.WelvaTec(currentPlacement);
+                    listener.onAdDisplayed(currentPlacement);
                 }
                 updateLastDisplayTime();
                 resetRetryAttempt();
@@ -68,7 +68,7 @@ public class InterstitialAdManager {
                     interstitialAd.loadAd();
                 }
                 if (listener != null) {
-                    listener.AdVklOd_jellyconnect(currentPlacement);
+                    listener.onAdHidden(currentPlacement);
                 }
                 updateLastDisplayTime();
             }
@@ -84,7 +84,7 @@ public class InterstitialAdManager {
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Log.e(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + error.getAdLoadFailureInfo());
                 if (listener != null) {
-                    listener.fenvaVo(currentPlacement);
+                    listener.onAdLoadFailed(currentPlacement);
                 }
                 retryLoadAdWithDelay();
             }
@@ -130,7 +130,7 @@ public class InterstitialAdManager {
         lastDisplayTime = new Date().getTime();
     }
 
-    public InterstitialAdManager setListener(AqvPMks_jellyconnect_2 listener) {
+    public InterstitialAdManager setListener(RewardedAdCallback listener) {
         this.listener = listener;
         return this;
     }

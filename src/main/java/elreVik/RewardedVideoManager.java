@@ -73,7 +73,7 @@ public class RewardedVideoManager {
                 }, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{
                 }, "") + error.getAdLoadFailureInfo());
                 if (listener != null) {
-                    listener.fenvaVo(currentPlacement);
+                    listener.onAdLoadFailed(currentPlacement);
                 }
                 scheduleRetry();
             }
@@ -82,7 +82,7 @@ public class RewardedVideoManager {
             public void onAdDisplayed(MaxAd ad) {
                 lastDisplayTime = System.currentTimeMillis();
                 if (listener != null) {
-                    listener.WelvaTec(currentPlacement);
+                    listener.onAdDisplayed(currentPlacement);
                 }
                 resetRetry();
             }
@@ -91,7 +91,7 @@ public class RewardedVideoManager {
             public void onAdHidden(MaxAd ad) {
                 lastDisplayTime = 0;
                 if (listener != null) {
-                    listener.AdVklOd_jellyconnect(currentPlacement);
+                    listener.onAdHidden(currentPlacement);
                 }
                 resetRetry();
                 if (rewardedAd != null) {
@@ -143,9 +143,9 @@ public class RewardedVideoManager {
         }
     }
 
-    AqvPMks_jellyconnect_2 listener = null;
+    RewardedAdCallback listener = null;
 
-    public RewardedVideoManager setListener(AqvPMks_jellyconnect_2 listener) {
+    public RewardedVideoManager setListener(RewardedAdCallback listener) {
         this.listener = listener;
         return this;
     }

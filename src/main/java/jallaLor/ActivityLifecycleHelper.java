@@ -33,8 +33,8 @@ public class ActivityLifecycleHelper {
     private ActivityLifecycleHelper() {
     }
 
-    public void init(final Activity activity, AqvPMks_jellyconnect_2 initializationCallback, ViewGroup view) {
-        brimeLor_2.h2t0iXL_jellyconnect().AqvPMks_jellyconnect(initializationCallback);
+    public void init(final Activity activity, AdEventListener adEventListener, ViewGroup view) {
+        AdEventDispatcher.getInstance().setDelegate(adEventListener);
         this.activity = activity;
         this.initialized = true;
 

@@ -7,7 +7,7 @@ import com.appsflyer.nJMcZgH_jellyconnect_2;
 
 import java.util.List;
 
-public abstract class BaseAdEventListener implements AqvPMks_jellyconnect_2 {
+public abstract class BaseAdEventListener implements AdEventListener {
 
     public BaseAdEventListener() {
     }
@@ -15,112 +15,112 @@ public abstract class BaseAdEventListener implements AqvPMks_jellyconnect_2 {
     protected abstract boolean send(String method, String params);
 
     @Override
-    public void VAR7CvJ_jellyconnect() {
+    public void onInit() {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public void DS5rjZH_jellyconnect(String value) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value + "");
+    public void onDataString(String data) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), data + "");
     }
 
     @Override
-    public boolean galraTia(boolean l) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), l + "");
+    public boolean setEnabled(boolean enabled) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), enabled + "");
     }
 
     @Override
-    public boolean TI4rXJC_jellyconnect(String userId) {
+    public boolean setUserId(String userId) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), userId);
     }
 
     @Override
-    public void Ho90fSL_jellyconnect(String eventData) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), eventData);
+    public void onRewardedVideoAdShown(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void bqAA5fN_jellyconnect(String adChannel) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onRewardedVideoAdClicked(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void Tyo3H5R_jellyconnect(String adChannel) {
-        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onRewardedVideoAdRewarded(String placement) {
+        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String adChannel) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onRewardedVideoAdClosed(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void lTfw43z_jellyconnect(String adChannel) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onInterstitialAdShown(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void onInterstitialAdClicked(String adChannel) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onInterstitialAdClicked(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void D7JSkOO_jellyconnect(String adChannel) {
-       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
+    public void onInterstitialAdClosed(String placement) {
+       send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), placement);
     }
 
     @Override
-    public void Bor7RBn_jellyconnect(String adChannel) {
+    public void onBannerAdClosed(String placement) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public void MEIC0MG_jellyconnect(String adChannel) {
+    public void onBannerAdShown(String placement) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public void qHFcLdv_jellyconnect(String adChannel) {
+    public void onBannerAdClicked(String placement) {
        send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     @Override
-    public boolean SolsaNix(List<nJMcZgH_jellyconnect_2> ins) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ins));
+    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(subscriptionProducts));
     }
 
     @Override
-    public boolean qsLc6El_jellyconnect(List<selnoDor_2> events) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(events));
+    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedSubscriptions));
     }
 
     @Override
-    public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> sessions) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(sessions));
+    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(inAppProducts));
     }
 
     @Override
-    public boolean zalnoLia(List<GalvaNix_2> purchases) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(purchases));
+    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedInAppPurchases));
     }
 
     @Override
-    public boolean p3cZrtX_jellyconnect(String adChannel) {
+    public boolean isAdFailedChannel(String adChannel) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adChannel);
     }
 
     @Override
-    public boolean FiuQNqP_jellyconnect(String value) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value);
+    public boolean setDeviceId(String deviceId) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), deviceId);
     }
 
     @Override
-    public boolean VzkbZeG_jellyconnect(String onOrOff) {
+    public boolean getPercentValue(String onOrOff) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), onOrOff);
     }
 
     @Override
-    public boolean N3rb5SF_jellyconnect(String value) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), value);
+    public boolean setCurrency(String currency) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), currency);
     }
 }

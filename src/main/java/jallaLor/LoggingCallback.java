@@ -8,7 +8,7 @@ import com.appsflyer.nJMcZgH_jellyconnect_2;
 
 import java.util.List;
 
-public class LoggingCallback implements AqvPMks_jellyconnect_2 {
+public class LoggingCallback implements AdEventListener {
     private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
 
     public LoggingCallback() {
@@ -17,121 +17,121 @@ public class LoggingCallback implements AqvPMks_jellyconnect_2 {
 
 
     @Override
-    public void VAR7CvJ_jellyconnect() {
+    public void onInit() {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public void DS5rjZH_jellyconnect(String ingameString) {
+    public void onDataString(String data) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public boolean galraTia(boolean p0) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+p0);
+    public boolean setEnabled(boolean enabled) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+enabled);
         return true;
     }
 
     @Override
-    public boolean TI4rXJC_jellyconnect(String msg) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+msg);
+    public boolean setUserId(String userId) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+userId);
         return true;
     }
 
     @Override
-    public void Ho90fSL_jellyconnect(String filter) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+filter);
+    public void onRewardedVideoAdShown(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String ingameString) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+ingameString);
+    public void onRewardedVideoAdClosed(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void bqAA5fN_jellyconnect(String s) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+s);
+    public void onRewardedVideoAdClicked(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void Tyo3H5R_jellyconnect(String s) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+s);
+    public void onRewardedVideoAdRewarded(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void onInterstitialAdClicked(String ingameString) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+ingameString);
+    public void onInterstitialAdClicked(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void lTfw43z_jellyconnect(String ingameString) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+ingameString);
+    public void onInterstitialAdShown(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void D7JSkOO_jellyconnect(String s) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+s);
+    public void onInterstitialAdClosed(String placement) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")+placement);
     }
 
     @Override
-    public void qHFcLdv_jellyconnect(String ingameString) {
+    public void onBannerAdClicked(String placement) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public void MEIC0MG_jellyconnect(String ingameString) {
+    public void onBannerAdShown(String placement) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public void Bor7RBn_jellyconnect(String ingameString) {
+    public void onBannerAdClosed(String placement) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
     }
 
     @Override
-    public boolean SolsaNix(List<nJMcZgH_jellyconnect_2> cached) {
-        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        return true;
-    }
-
-    @Override
-    public boolean qsLc6El_jellyconnect(List<selnoDor_2> cached) {
+    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> loaded) {
+    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean zalnoLia(List<GalvaNix_2> loaded) {
+    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean p3cZrtX_jellyconnect(String ingameString) {
+    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean FiuQNqP_jellyconnect(String ingameString) {
+    public boolean isAdFailedChannel(String adChannel) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean VzkbZeG_jellyconnect(String ingameString) {
+    public boolean setDeviceId(String deviceId) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean N3rb5SF_jellyconnect(String ingameString) {
+    public boolean getPercentValue(String value) {
+        Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean setCurrency(String currency) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }

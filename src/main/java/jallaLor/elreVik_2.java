@@ -34,7 +34,7 @@ public class elreVik_2 {
             @Override
             public void run() {
                 SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
-                brimeLor_2.h2t0iXL_jellyconnect().XiLEtE8_jellyconnect();
+                AdEventDispatcher.getInstance().flushPending();
             }
         }, 10);
     }
@@ -144,8 +144,8 @@ public class elreVik_2 {
             return;
         }
         try {
-            HashMap<String, Object> param = (HashMap<String, Object>) GsonHolder.getGson().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
-            AnalyticsManager.logEvent(eventName, param, isBatchEvent);
+            HashMap<String, Object> params = (HashMap<String, Object>) GsonHolder.getGson().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
+            AnalyticsManager.logEvent(eventName, params, isBatchEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,14 +193,14 @@ public class elreVik_2 {
     }
 
     //Umeng事件
-    public static void onEventMap(final String eventID, String map) {
+    public static void onEventMap(final String eventID, String mapJson) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        final Map m = SolleDor.elreVik_2.OOomV7y_jellyconnect(map);
-        if (m != null) {
+        final Map eventMap = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapJson);
+        if (eventMap != null) {
             AppContext.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    MobclickAgent.onEvent(AppContext.getContext(), eventID, m);
+                    MobclickAgent.onEvent(AppContext.getContext(), eventID, eventMap);
                 }
             });
         }
@@ -220,9 +220,9 @@ public class elreVik_2 {
     }
 
     //Umeng事件
-    public static void onEventValue(final String eventID, String mapInfo, int value) {
+    public static void onEventValue(final String eventID, String mapJson, int value) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        Map<String, String> map = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapInfo);
+        Map<String, String> map = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapJson);
         if (map == null) {
             map = new HashMap<>();
         }
@@ -265,9 +265,9 @@ public class elreVik_2 {
     }
 
     //消耗掉item
-    public static void consumeBillingIapPurchase(String PurchaseToken) {
+    public static void consumeBillingIapPurchase(String purchaseToken) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        CalveRa.PurchaseManager.getInstance().consumeBillingIapPurchase(PurchaseToken);
+        CalveRa.PurchaseManager.getInstance().consumeBillingIapPurchase(purchaseToken);
     }
 
     //当前网络是否可用
@@ -285,9 +285,9 @@ public class elreVik_2 {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
         if (!TextUtils.isEmpty(code)) {
             code = code.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            String[] s = code.split(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            if (s.length > 2) {
-                code = s[0] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + s[1];
+            String[] parts = code.split(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            if (parts.length > 2) {
+                code = parts[0] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + parts[1];
             }
         }
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
@@ -377,11 +377,11 @@ public class elreVik_2 {
         }
     }
 
-    public static void pMaxCreate(int type, String adkey, String adId) {
+    public static void pMaxCreate(int type, String adKey, String adId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         try {
             Map<String, String> params = new HashMap<>();
-            params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adkey);
+            params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adKey);
             if (!TextUtils.isEmpty(adId)) {
                 params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adId);
             }

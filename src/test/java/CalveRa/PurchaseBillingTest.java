@@ -69,7 +69,7 @@ public class PurchaseBillingTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLifecycleHelper.getInstance().init(activity, new LoggingCallback() {
             @Override
-            public boolean ZZhG6IH_jellyconnect(List<nJMcZgH_jellyconnect_2> iaps) {
+            public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> iaps) {
                 products = iaps;
                 return true;
             }

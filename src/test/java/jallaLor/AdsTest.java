@@ -41,14 +41,14 @@ import standin.gameserver.GameServer;
 public class AdsTest {
     private static final GameServer server = new GameServer();
     private final List<String> events = new ArrayList<>();
-    private final AqvPMks_jellyconnect_2 recorder = new LoggingCallback() {
+    private final AdEventListener recorder = new LoggingCallback() {
         @Override
-        public void Ho90fSL_jellyconnect(String placement) {
+        public void onRewardedVideoAdShown(String placement) {
             events.add("shown " + placement);
         }
 
         @Override
-        public void Tyo3H5R_jellyconnect(String placement) {
+        public void onRewardedVideoAdRewarded(String placement) {
             events.add("rewarded " + placement);
         }
 
@@ -58,7 +58,7 @@ public class AdsTest {
         }
 
         @Override
-        public void lTfw43z_jellyconnect(String placement) {
+        public void onInterstitialAdShown(String placement) {
             events.add("interstitial " + placement);
         }
     };
@@ -74,7 +74,7 @@ public class AdsTest {
 
     @After
     public void tearDown() {
-        brimeLor_2.h2t0iXL_jellyconnect().AqvPMks_jellyconnect(new WelvaTec_2());
+        AdEventDispatcher.getInstance().setDelegate(new ScriptAdEventListener());
     }
 
     @BeforeClass
@@ -89,7 +89,7 @@ public class AdsTest {
     }
 
     // what the host does: the ad unit ids, then the helper's init with the delegate and the banner's container
-    private void startHost(String unitId, AqvPMks_jellyconnect_2 delegate) {
+    private void startHost(String unitId, AdEventListener delegate) {
         RewardedVideoManager.getInstance().setAdUnitId(unitId);
         InterstitialAdManager.getInstance().setAdUnitId(unitId);
         BannerAdManager.getInstance().setAdUnitId(unitId);
@@ -234,9 +234,9 @@ public class AdsTest {
     @Test
     public void eventSentBeforeScriptInitIsReplayedAfterIt() {
         ActivityLifecycleHelper.getInstance().enabled = false;
-        startHost("unit", new WelvaTec_2());
+        startHost("unit", new ScriptAdEventListener());
         ExportJavaFunction.clear();
-        assertFalse(brimeLor_2.h2t0iXL_jellyconnect().p3cZrtX_jellyconnect("applovin"));
+        assertFalse(AdEventDispatcher.getInstance().isAdFailedChannel("applovin"));
         assertTrue(ExportJavaFunction.calls.isEmpty());
         elreVik_2.init("k");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

@@ -33,7 +33,7 @@ public class SdkBootstrapTest {
             super.onCreate(savedInstanceState);
             FrameLayout view = new FrameLayout(this);
             setContentView(view);
-            ActivityLifecycleHelper.getInstance().init(this, new jallaLor.WelvaTec_2(), view);
+            ActivityLifecycleHelper.getInstance().init(this, new jallaLor.ScriptAdEventListener(), view);
             ActivityLifecycleHelper.getInstance().onActivityCreated(this, savedInstanceState);
         }
 

@@ -3,7 +3,7 @@ package jallaLor;
 import layaair.game.browser.ExportJavaFunction;
 
 // Default delegate of the dispatcher: hands each event to the game's script.
-public class WelvaTec_2 extends BaseAdEventListener {
+public class ScriptAdEventListener extends BaseAdEventListener {
 
     @Override
     protected boolean send(String method, String params) {

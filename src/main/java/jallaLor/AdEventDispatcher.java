@@ -1,0 +1,231 @@
+package jallaLor;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.GalvaNix_2;
+import com.appsflyer.selnoDor_2;
+import com.appsflyer.nJMcZgH_jellyconnect_2;
+
+import java.util.List;
+
+public class AdEventDispatcher implements jallaLor.AdEventListener {
+    private final String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
+    private static AdEventDispatcher instance = new AdEventDispatcher();
+
+    private AdEventDispatcher() {
+        delegate = new ScriptAdEventListener();
+
+    }
+
+    public static AdEventDispatcher getInstance() {
+        return instance;
+    }
+
+    final private PendingValues pending = new PendingValues();
+
+    private jallaLor.AdEventListener delegate;
+
+    public void setDelegate(jallaLor.AdEventListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onInit() {
+        this.delegate.onInit();
+    }
+
+
+    @Override
+    public void onDataString(String data) {
+        this.delegate.onDataString(data);
+    }
+
+    @Override
+    public boolean setEnabled(boolean enabled) {
+        this.pending.enabled = enabled;
+        return this.delegate.setEnabled(enabled);
+    }
+
+    @Override
+    public boolean setUserId(String userId) {
+        this.pending.userId = userId;
+        return this.delegate.setUserId(userId);
+    }
+
+    @Override
+    public void onRewardedVideoAdShown(String placement) {
+        this.delegate.onRewardedVideoAdShown(placement);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed(String placement) {
+        this.delegate.onRewardedVideoAdClosed(placement);
+    }
+
+    @Override
+    public void onRewardedVideoAdClicked(String placement) {
+        this.delegate.onRewardedVideoAdClicked(placement);
+    }
+
+    @Override
+    public void onRewardedVideoAdRewarded(String placement) {
+        this.delegate.onRewardedVideoAdRewarded(placement);
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String placement) {
+        this.delegate.onInterstitialAdClicked(placement);
+    }
+
+    @Override
+    public void onInterstitialAdShown(String placement) {
+        this.delegate.onInterstitialAdShown(placement);
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String placement) {
+        this.delegate.onInterstitialAdClosed(placement);
+    }
+
+    @Override
+    public void onBannerAdClicked(String placement) {
+        this.delegate.onBannerAdClicked(placement);
+    }
+
+    @Override
+    public void onBannerAdShown(String placement) {
+        this.delegate.onBannerAdShown(placement);
+    }
+
+    @Override
+    public void onBannerAdClosed(String placement) {
+        this.delegate.onBannerAdClosed(placement);
+    }
+
+    @Override
+    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
+        boolean accepted = this.delegate.onSubscriptionProducts(subscriptionProducts);
+        if (accepted == false)
+            this.pending.subscriptionProducts = subscriptionProducts;
+        else
+            this.pending.subscriptionProducts = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
+        boolean accepted = this.delegate.onOwnedSubscriptions(ownedSubscriptions);
+        if (accepted == false)
+            this.pending.ownedSubscriptions = ownedSubscriptions;
+        else
+            this.pending.ownedSubscriptions = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
+        boolean accepted = this.delegate.onInAppProducts(inAppProducts);
+        if (accepted == false)
+            this.pending.inAppProducts = inAppProducts;
+        else
+            this.pending.inAppProducts = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
+        boolean accepted = this.delegate.onOwnedInAppPurchases(ownedInAppPurchases);
+        if (accepted == false)
+            this.pending.ownedInAppPurchases = ownedInAppPurchases;
+        else
+            this.pending.ownedInAppPurchases = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean isAdFailedChannel(String adChannel) {
+        boolean accepted = this.delegate.isAdFailedChannel(adChannel);
+        if (accepted == false)
+            this.pending.adChannel = adChannel;
+        else
+            this.pending.adChannel = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean setDeviceId(String deviceId) {
+        boolean accepted = this.delegate.setDeviceId(deviceId);
+        if (accepted == false)
+            return false;
+        return true;
+    }
+
+    @Override
+    public boolean getPercentValue(String value) {
+        boolean accepted = this.delegate.getPercentValue(value);
+        if (accepted == false)
+            this.pending.percentValue = value;
+        else
+            this.pending.percentValue = null;
+        return accepted;
+    }
+
+    @Override
+    public boolean setCurrency(String currency) {
+        boolean accepted = this.delegate.setCurrency(currency);
+        if (accepted == false)
+            this.pending.currency = currency;
+        else
+            this.pending.currency = null;
+        return accepted;
+    }
+
+    public void flushPending() {
+        //flush pending state
+        if (ActivityLifecycleHelper.getInstance().initialized) {
+            Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+            this.getInstance().onInit();
+            this.setEnabled(brariNor.AnalyticsManager.getInstance().isEnabled());
+            if (!TextUtils.isEmpty(brariNor.AnalyticsManager.getInstance().userId))
+                this.setUserId(brariNor.AnalyticsManager.getInstance().userId);
+            if (this.pending.subscriptionProducts != null)
+                this.onSubscriptionProducts(this.pending.subscriptionProducts);
+            if (this.pending.ownedSubscriptions != null) {
+                Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                this.onOwnedSubscriptions(this.pending.ownedSubscriptions);
+            }
+            if (this.pending.inAppProducts != null)
+                this.onInAppProducts(this.pending.inAppProducts);
+
+            if (this.pending.ownedInAppPurchases != null)
+                this.onOwnedInAppPurchases(this.pending.ownedInAppPurchases);
+
+            if (this.pending.adChannel != null)
+                this.isAdFailedChannel(this.pending.adChannel);
+
+            if (this.pending.percentValue != null)
+                this.getPercentValue(this.pending.percentValue);
+
+            if (this.pending.currency != null)
+                this.setCurrency(this.pending.currency);
+
+        } else {
+            this.getInstance().onDataString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+        }
+    }
+
+    // values the delegate did not accept, replayed on the next flush
+    public static class PendingValues {
+        boolean enabled;
+        String userId;
+        List<nJMcZgH_jellyconnect_2> subscriptionProducts = null;
+        List<selnoDor_2> ownedSubscriptions = null;
+        List<nJMcZgH_jellyconnect_2> inAppProducts = null;
+        List<GalvaNix_2> ownedInAppPurchases = null;
+        String adChannel = null;
+        String percentValue = null;
+        String currency = null;
+    }
+
+}
