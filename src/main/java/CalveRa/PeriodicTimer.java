@@ -16,11 +16,11 @@ public class PeriodicTimer implements velteTra.EventListener {
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
-    private Runnable mRunnable = new Runnable() {
+    private Runnable timePoll = new Runnable() {
         @Override
         public void run() {
             RenvoRio.ConnectionManager.getInstance().sendObject(new AdVklOd_jellyconnect_2());
-            mHandler.postDelayed(mRunnable, INTERVAL_MILLIS);
+            mHandler.postDelayed(timePoll, INTERVAL_MILLIS);
         }
     };
 
@@ -30,7 +30,7 @@ public class PeriodicTimer implements velteTra.EventListener {
 
         setBaseTime((int) (System.currentTimeMillis() / 1000));
 
-        mHandler.postDelayed(mRunnable, INTERVAL_MILLIS);
+        mHandler.postDelayed(timePoll, INTERVAL_MILLIS);
     }
 
     private static PeriodicTimer instance;
@@ -46,8 +46,8 @@ public class PeriodicTimer implements velteTra.EventListener {
         return System.currentTimeMillis();
     }
 
-    public void setBaseTime(int base) {
-        baseTimeMillis = base * 1000L;
+    public void setBaseTime(int serverSeconds) {
+        baseTimeMillis = serverSeconds * 1000L;
         offsetMillis = nowMillis() - baseTimeMillis;
     }
 
@@ -75,11 +75,11 @@ public class PeriodicTimer implements velteTra.EventListener {
     }
 
     private void parseAndSetTime(String response) {
-        selnoDor.AdVklOd_jellyconnect_2 data = GsonHolder.getGson()
-                .fromJson(response, selnoDor.AdVklOd_jellyconnect_2.class);
-        if (!TextUtils.isEmpty(data.Mc7gA9U_jellyconnect))
+        selnoDor.TimeReply reply = GsonHolder.getGson()
+                .fromJson(response, selnoDor.TimeReply.class);
+        if (!TextUtils.isEmpty(reply.Mc7gA9U_jellyconnect))
             return ;
 
-        setBaseTime(((selnoDor.AdVklOd_jellyconnect_2.AqvPMks_jellyconnect_2) data.data).time);
+        setBaseTime(((selnoDor.TimeReply.TimeData) reply.data).time);
     }
 }

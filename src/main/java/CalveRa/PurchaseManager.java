@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.appsflyer.DebugLog;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.ProductInfo;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2;
+import nJMcZgH_jellyconnect.BillingFacade;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,12 +58,12 @@ public class PurchaseManager
     /**
      * @comment 未过期的商品列表
      */
-    private final List<selnoDor.selnoDor_2.brimeLor_2> expiringItems = new LinkedList<>();
+    private final List<selnoDor.OwnedItemsReply.Item> expiringItems = new LinkedList<>();
 
     /**
      * @comment 商品配置的缓存
      */
-    public selnoDor.AqvPMks_jellyconnect_2.elreVik_2 cachedResult;
+    public selnoDor.RemoteConfig.Products productConfig;
 
     /**
      * @comment 消耗指定订单，已消耗过的订单不再重复处理
@@ -131,7 +131,7 @@ public class PurchaseManager
      * @param activity 当前页面的界面对象
      */
     public void bindActivity(Activity activity) {
-        AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(activity, this);
+        BillingFacade.init(activity, this);
         velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
         velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.QZEfmsG_jellyconnect);
         velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.I7V3oZW_jellyconnect);
@@ -142,7 +142,7 @@ public class PurchaseManager
      *
      * @param item 商品信息
      */
-    private void refreshItem(selnoDor.selnoDor_2.brimeLor_2 item) {
+    private void recordUnexpiredItem(selnoDor.OwnedItemsReply.Item item) {
         if (item.SpOEDCt_jellyconnect * 1000L >= PeriodicTimer.getInstance().getServerTime()) {
             expiringItems.remove(item);
             expiringItems.add(item);
@@ -159,7 +159,7 @@ public class PurchaseManager
             String sku = jsonObject.getString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{67,66,90,0,17,85,71,121,81}, ""));
 
             // 从缓存中检索是否是复购商品
-            List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+            List<selnoDor.OwnedItemsReply.Item> items = null;
             if (brariNor.AnalyticsManager.getInstance().config != null
                     && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
                 items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
@@ -169,22 +169,22 @@ public class PurchaseManager
              * 如果缓存为空，则可以判定是首次购买
              */
             if (items == null || items.size() == 0) {
-                handleOrder(jsonObject);
+                reportSubscriptionOrder(jsonObject);
             } else {
-                selnoDor.selnoDor_2.brimeLor_2 item = findItemById(sku);
+                selnoDor.OwnedItemsReply.Item item = findItemById(sku);
                 /**
                  * 缓存中没有此商品，则判定是首次购买
                  */
                 if (item == null) {
-                    handleOrder(jsonObject);
+                    reportSubscriptionOrder(jsonObject);
                 } else {
                     /**
                      * 对比商品的到期时间与当前时间，如果到期了，则判定为非复购
                      */
                     if (item.SpOEDCt_jellyconnect * 1000L < PeriodicTimer.getInstance().getServerTime()) {
-                        handleOrder(jsonObject);
+                        reportSubscriptionOrder(jsonObject);
                     } else {
-                        refreshItem(item);
+                        recordUnexpiredItem(item);
                     }
                 }
             }
@@ -207,36 +207,36 @@ public class PurchaseManager
 
     @Override
     public void onSkusReady() {
-        if (cachedResult != null) {
-            if (cachedResult.Do4aH2g_jellyconnect != null) {
-                List<nJMcZgH_jellyconnect_2> subs = new LinkedList<>();
-                for (selnoDor.AqvPMks_jellyconnect_2.fenvaVo_2 item : cachedResult.Do4aH2g_jellyconnect) {
-                    String price = AdVklOd_jellyconnect_2.DraneVo(item.B2AM77Z_jellyconnect);
+        if (productConfig != null) {
+            if (productConfig.Do4aH2g_jellyconnect != null) {
+                List<ProductInfo> subs = new LinkedList<>();
+                for (selnoDor.RemoteConfig.Product item : productConfig.Do4aH2g_jellyconnect) {
+                    String price = BillingFacade.getPrice(item.B2AM77Z_jellyconnect);
                     if (TextUtils.isEmpty(price)) {
                         continue;
                     }
 
-                    nJMcZgH_jellyconnect_2 sub = new nJMcZgH_jellyconnect_2();
+                    ProductInfo sub = new ProductInfo();
                     sub.id = item.B2AM77Z_jellyconnect;
                     sub.L9PwVla_jellyconnect = price;
-                    sub.gPVJLba_jellyconnect = AdVklOd_jellyconnect_2.ZZhG6IH_jellyconnect(item.B2AM77Z_jellyconnect);
+                    sub.gPVJLba_jellyconnect = BillingFacade.getDetails(item.B2AM77Z_jellyconnect);
                     sub.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
                     subs.add(sub);
                 }
                 jallaLor.AdEventDispatcher.getInstance().onSubscriptionProducts(subs);
             }
-            if (cachedResult.A3PhoFQ_jellyconnect != null) {
-                List<nJMcZgH_jellyconnect_2> iaps = new LinkedList<>();
-                for (selnoDor.AqvPMks_jellyconnect_2.fenvaVo_2 item : cachedResult.A3PhoFQ_jellyconnect) {
-                    String price = AdVklOd_jellyconnect_2.DraneVo(item.B2AM77Z_jellyconnect);
+            if (productConfig.A3PhoFQ_jellyconnect != null) {
+                List<ProductInfo> iaps = new LinkedList<>();
+                for (selnoDor.RemoteConfig.Product item : productConfig.A3PhoFQ_jellyconnect) {
+                    String price = BillingFacade.getPrice(item.B2AM77Z_jellyconnect);
                     if (TextUtils.isEmpty(price)) {
                         continue;
                     }
 
-                    nJMcZgH_jellyconnect_2 iap = new nJMcZgH_jellyconnect_2();
+                    ProductInfo iap = new ProductInfo();
                     iap.id = item.B2AM77Z_jellyconnect;
                     iap.L9PwVla_jellyconnect = price;
-                    iap.gPVJLba_jellyconnect = AdVklOd_jellyconnect_2.ZZhG6IH_jellyconnect(item.B2AM77Z_jellyconnect);
+                    iap.gPVJLba_jellyconnect = BillingFacade.getDetails(item.B2AM77Z_jellyconnect);
                     iap.type = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
                     iaps.add(iap);
                 }
@@ -249,10 +249,10 @@ public class PurchaseManager
      * @comment 事件处理
      * @param event 事件
      */
-    private void handleEvent(RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3 event) {
+    private void onSessionState(RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3 event) {
         switch (event){
             case WtRlsjU_jellyconnect:{
-                applyPurchasedState();
+                refreshProducts();
                 break;
             }
         }
@@ -261,34 +261,34 @@ public class PurchaseManager
     /**
      * @comment 刷新商品配置，同步到内购模块并重试待处理订单
      */
-    private void applyPurchasedState() {
-        selnoDor.AqvPMks_jellyconnect_2.elreVik_2 result = null;
-        selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2 eventData = brariNor.RemoteConfigManager.getInstance().getConfigData();
-        if (eventData != null && eventData.RslROIX_jellyconnect != null && eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect != null) {
-            result = eventData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
-            cachedResult = result;
+    private void refreshProducts() {
+        selnoDor.RemoteConfig.Products products = null;
+        selnoDor.RemoteConfig.ConfigData configData = brariNor.RemoteConfigManager.getInstance().getConfigData();
+        if (configData != null && configData.RslROIX_jellyconnect != null && configData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect != null) {
+            products = configData.RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
+            productConfig = products;
         }
 
-        if (result != null) {
+        if (products != null) {
             String[] iaps = null;
-            if (result.A3PhoFQ_jellyconnect != null) {
-                iaps = new String[result.A3PhoFQ_jellyconnect.size()];
-                for (int i = 0; i < result.A3PhoFQ_jellyconnect.size(); i++) {
-                    iaps[i] = result.A3PhoFQ_jellyconnect.get(i).B2AM77Z_jellyconnect;
+            if (products.A3PhoFQ_jellyconnect != null) {
+                iaps = new String[products.A3PhoFQ_jellyconnect.size()];
+                for (int i = 0; i < products.A3PhoFQ_jellyconnect.size(); i++) {
+                    iaps[i] = products.A3PhoFQ_jellyconnect.get(i).B2AM77Z_jellyconnect;
                 }
             }
             String[] subs = null;
-            if (result.Do4aH2g_jellyconnect != null) {
-                subs = new String[result.Do4aH2g_jellyconnect.size()];
-                for (int i = 0; i < result.Do4aH2g_jellyconnect.size(); i++) {
-                    subs[i] = result.Do4aH2g_jellyconnect.get(i).B2AM77Z_jellyconnect;
+            if (products.Do4aH2g_jellyconnect != null) {
+                subs = new String[products.Do4aH2g_jellyconnect.size()];
+                for (int i = 0; i < products.Do4aH2g_jellyconnect.size(); i++) {
+                    subs[i] = products.Do4aH2g_jellyconnect.get(i).B2AM77Z_jellyconnect;
                 }
             }
-            AdVklOd_jellyconnect_2.SbeM481_jellyconnect(brariNor.UserSession.getInstance().getUserData().uid);
-            AdVklOd_jellyconnect_2.AqvPMks_jellyconnect(subs, iaps);
+            BillingFacade.setUserId(brariNor.UserSession.getInstance().getUserData().uid);
+            BillingFacade.setSkus(subs, iaps);
         }
 
-        AdVklOd_jellyconnect_2.PN0ubBp_jellyconnect();
+        BillingFacade.queryPurchases();
 
         retryPendingOrders();
     }
@@ -297,7 +297,7 @@ public class PurchaseManager
      * @comment 处理订单
      * @param jsonObject 订单参数
      */
-    private void handleOrder(JSONObject jsonObject) {
+    private void reportSubscriptionOrder(JSONObject jsonObject) {
         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         CalveRa_2 req = new CalveRa_2();
         ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
@@ -325,9 +325,9 @@ public class PurchaseManager
 
         try {
             JSONObject orderJson = new JSONObject(((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect);
-            String orderIdKey = orderJson.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-            if (! TextUtils.isEmpty(orderIdKey)) {
-                pendingOrders.put(orderIdKey, req);
+            String orderId = orderJson.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+            if (! TextUtils.isEmpty(orderId)) {
+                pendingOrders.put(orderId, req);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -344,15 +344,15 @@ public class PurchaseManager
      * @param id 商品ID
      * @return 商品所在的订单对象
      */
-    selnoDor.selnoDor_2.brimeLor_2 findItemById(String id) {
-        List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+    selnoDor.OwnedItemsReply.Item findItemById(String id) {
+        List<selnoDor.OwnedItemsReply.Item> items = null;
         if (brariNor.AnalyticsManager.getInstance().config != null
                 && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
             items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
         }
 
         if (items != null && items.size() != 0) {
-            for (selnoDor.selnoDor_2.brimeLor_2 item : items) {
+            for (selnoDor.OwnedItemsReply.Item item : items) {
                 if (TextUtils.equals(item.id, id)) {
                     return item;
                 }
@@ -366,15 +366,15 @@ public class PurchaseManager
     public void onEvent(velteTra.brimeLor_2 event, Object data) {
         switch (event) {
             case QZEfmsG_jellyconnect: {
-                handleEvent((RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) data);
+                onSessionState((RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) data);
                 break;
             }
             case FQZOsr0_jellyconnect: {
-                checkOrderResponse((WelvaTec.elreVik_2) data);
+                onServerMessage((WelvaTec.elreVik_2) data);
                 break;
             }
             case I7V3oZW_jellyconnect: {
-                processItems();
+                syncOwnedItems();
                 break;
             }
         }
@@ -383,53 +383,53 @@ public class PurchaseManager
     /**
      * @comment 同步商品列表，并清理已消耗订单的缓存
      */
-    private void processItems() {
+    private void syncOwnedItems() {
         // 从缓存中读取商品列表
-        List<selnoDor.selnoDor_2.brimeLor_2> items = null;
+        List<selnoDor.OwnedItemsReply.Item> items = null;
         if (brariNor.AnalyticsManager.getInstance().config != null
                 && brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect != null) {
             items = brariNor.AnalyticsManager.getInstance().config.Bor7RBn_jellyconnect;
         }
 
         if (items != null) {
-            List<com.appsflyer.GalvaNix_2> iaps = new LinkedList<>();
-            List<com.appsflyer.selnoDor_2> subs = new LinkedList<>();
+            List<com.appsflyer.CacheEntry> purchasedItems = new LinkedList<>();
+            List<com.appsflyer.UnconsumedOrder> unconsumedOrders = new LinkedList<>();
             // 读取已消耗的订单号
             HashSet<String> consumedSet = loadConsumedSet();
             // 当前仍存在的订单号，用于清理缓存里已经不存在的订单号
-            Set<String> newConsumedOrderSet = new HashSet<>();
-            for (selnoDor.selnoDor_2.brimeLor_2 item : items) {
-                if (AdVklOd_jellyconnect_2.qsLc6El_jellyconnect(item.id)) {
-                    com.appsflyer.GalvaNix_2 iap = new com.appsflyer.GalvaNix_2();
-                    iap.id = item.id;
-                    iap.expireTime = item.SpOEDCt_jellyconnect * 1000L;
-                    iaps.add(iap);
+            Set<String> currentOrderIds = new HashSet<>();
+            for (selnoDor.OwnedItemsReply.Item item : items) {
+                if (BillingFacade.isPurchased(item.id)) {
+                    com.appsflyer.CacheEntry purchasedItem = new com.appsflyer.CacheEntry();
+                    purchasedItem.id = item.id;
+                    purchasedItem.expireTime = item.SpOEDCt_jellyconnect * 1000L;
+                    purchasedItems.add(purchasedItem);
 
-                    refreshItem(item);
+                    recordUnexpiredItem(item);
                 } else {
-                    com.appsflyer.selnoDor_2 sub = new com.appsflyer.selnoDor_2();
-                    sub.id = item.id;
-                    newConsumedOrderSet.add(item.T8hSul8_jellyconnect);
+                    com.appsflyer.UnconsumedOrder order = new com.appsflyer.UnconsumedOrder();
+                    order.id = item.id;
+                    currentOrderIds.add(item.T8hSul8_jellyconnect);
                     if (consumedSet.contains(item.T8hSul8_jellyconnect)) {
                         continue;
                     }
-                    sub.orderId = item.T8hSul8_jellyconnect;
-                    subs.add(sub);
+                    order.orderId = item.T8hSul8_jellyconnect;
+                    unconsumedOrders.add(order);
                 }
             }
 
             Iterator<String> consumedIterator = consumedSet.iterator();
             while (consumedIterator.hasNext()) {
-                String orderID = consumedIterator.next();
-                if (!newConsumedOrderSet.contains(orderID)) {
+                String orderId = consumedIterator.next();
+                if (!currentOrderIds.contains(orderId)) {
                     consumedIterator.remove();
                 }
             }
             saveConsumedSet(consumedSet);
 
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            jallaLor.AdEventDispatcher.getInstance().onOwnedSubscriptions(subs);
-            jallaLor.AdEventDispatcher.getInstance().onOwnedInAppPurchases(iaps);
+            jallaLor.AdEventDispatcher.getInstance().onOwnedSubscriptions(unconsumedOrders);
+            jallaLor.AdEventDispatcher.getInstance().onOwnedInAppPurchases(purchasedItems);
         }
     }
 
@@ -440,16 +440,16 @@ public class PurchaseManager
      * @comment 服务端响应的结果处理
      * @param data 响应结果
      */
-    private void checkOrderResponse(WelvaTec.elreVik_2 data) {
-        String type = data.type;
+    private void onServerMessage(WelvaTec.elreVik_2 message) {
+        String type = message.type;
         if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
-            checkResponseFlag(data);
+            checkResponseFlag(message);
         } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
-            handleSuccess(data);
+            handleSuccess(message);
         } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
-            cleanupExpired(data.eU9mFC6_jellyconnect);
+            cleanupExpired(message.eU9mFC6_jellyconnect);
         } else if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
-            handleOrderResult(data);
+            handleOrderResult(message);
         }
     }
 
@@ -489,16 +489,16 @@ public class PurchaseManager
                     int code = received.getInt(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                     if (code == 200) {
                         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
-                        String skuId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-                        if (! TextUtils.isEmpty(skuId)) {
+                        String orderId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+                        if (! TextUtils.isEmpty(orderId)) {
                             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
-                            pendingOrders.remove(skuId);
+                            pendingOrders.remove(orderId);
                         }
                     } else if (code == -1) {
-                        String skuId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-                        if (! TextUtils.isEmpty(skuId)) {
+                        String orderId = received.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+                        if (! TextUtils.isEmpty(orderId)) {
                             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
-                            pendingOrders.remove(skuId);
+                            pendingOrders.remove(orderId);
                         }
                     } else {
                         Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + code);
@@ -523,10 +523,10 @@ public class PurchaseManager
         while (iterator.hasNext()) {
             Map.Entry<String, selnoDor_2> entry = iterator.next();
             pendingOrders.remove(entry.getKey());
-            selnoDor_2 item = entry.getValue();
+            selnoDor_2 request = entry.getValue();
             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            requestVerification(((selnoDor_2.AqvPMks_jellyconnect_2) item.data).C49Fckq_jellyconnect,
-                    ((selnoDor_2.AqvPMks_jellyconnect_2) item.data).q6D4d70_jellyconnect);
+            requestVerification(((selnoDor_2.AqvPMks_jellyconnect_2) request.data).C49Fckq_jellyconnect,
+                    ((selnoDor_2.AqvPMks_jellyconnect_2) request.data).q6D4d70_jellyconnect);
             iterator.remove();
         }
     }
@@ -592,16 +592,16 @@ public class PurchaseManager
 
         // 移除已过期的商品，有变化时刷新
         boolean isChanged = false;
-        for (final Iterator<selnoDor.selnoDor_2.brimeLor_2> consumeIterator = expiringItems.iterator(); consumeIterator.hasNext();) {
-            selnoDor.selnoDor_2.brimeLor_2 consumeItem = consumeIterator.next();
-            if (consumeItem.SpOEDCt_jellyconnect * 1000L < PeriodicTimer.getInstance().getServerTime()) {
-                consumeIterator.remove();
+        for (final Iterator<selnoDor.OwnedItemsReply.Item> itemIterator = expiringItems.iterator(); itemIterator.hasNext();) {
+            selnoDor.OwnedItemsReply.Item item = itemIterator.next();
+            if (item.SpOEDCt_jellyconnect * 1000L < PeriodicTimer.getInstance().getServerTime()) {
+                itemIterator.remove();
                 isChanged = true;
             }
         }
 
         if (isChanged) {
-            AdVklOd_jellyconnect_2.PN0ubBp_jellyconnect();
+            BillingFacade.queryPurchases();
         }
     }
 
@@ -609,7 +609,7 @@ public class PurchaseManager
      * @comment 内购模块初始化是否成功
      */
     public boolean isBillingInitSuccess() {
-        return AdVklOd_jellyconnect_2.isBillingInitSuccess();
+        return BillingFacade.isBillingInitSuccess();
     }
 
     /**

@@ -12,8 +12,8 @@ import brariNor.AnalyticsManager;
 import brariNor.RemoteConfigManager;
 import brariNor.UserSession;
 
-import selnoDor.GalvaNix_2;
-import selnoDor.selnoDor_2;
+import selnoDor.LoginReply;
+import selnoDor.OwnedItemsReply;
 
 /**
  * The session with the game server. {@link #init()} waits for the first activity resume, then connects after the
@@ -114,7 +114,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
         velteTra.EventBus bus = velteTra.EventBus.getInstance();
         JSONObject data = new JSONObject(text).optJSONObject("data");
 
-        GalvaNix_2 login = GsonHolder.getGson().fromJson(text, GalvaNix_2.class);
+        LoginReply login = GsonHolder.getGson().fromJson(text, LoginReply.class);
         if (login.data != null && login.data.uid != null) {
             UserSession.getInstance().setUserData(login.data);
             RemoteConfigManager.getInstance().processResponse(login);
@@ -123,9 +123,9 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
             bus.publish(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
         }
 
-        selnoDor_2 items = GsonHolder.getGson().fromJson(text, selnoDor_2.class);
+        OwnedItemsReply items = GsonHolder.getGson().fromJson(text, OwnedItemsReply.class);
         if (items.data != null && items.data.tc5WNPC_jellyconnect != null) {
-            AnalyticsManager.getInstance().updateParent(items.data, data);
+            AnalyticsManager.getInstance().updateOwnedItemsData(items.data, data);
             AnalyticsManager.getInstance().updateConfig(items.data.tc5WNPC_jellyconnect,
                     data.optJSONObject("tc5WNPC_jellyconnect"));
             bus.publish(velteTra.brimeLor_2.I7V3oZW_jellyconnect, null);

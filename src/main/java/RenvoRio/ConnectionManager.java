@@ -100,11 +100,11 @@ public class ConnectionManager extends WebSocketListener {
             String provider = fenvaVo.PrefsHelper.isDebug(AppContext.getContext()) ? AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") : AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = com.appsflyer.StringConstants.SERVER_URLS[i] + provider;
-                if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
+                if (CalveRa.SdkFlags.getInstance().shouldAppendDeviceSuffix()) {
                     urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resolveSuffix();
                 }
-                if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().bcYGsmF_jellyconnect()) {
-                    if (CalveRa.brimeLor_2.wU0bpvg_jellyconnect().CsqDbH9_jellyconnect()) {
+                if (CalveRa.SdkFlags.getInstance().shouldAppendExtraUrlPart()) {
+                    if (CalveRa.SdkFlags.getInstance().shouldAppendDeviceSuffix()) {
                         urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
                     } else {
                         urls[i] = urls[i] + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.umeng.analytics.MobclickAgent;
 
-import selnoDor.selnoDor_2;
+import selnoDor.OwnedItemsReply;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,8 +23,8 @@ public class AnalyticsManager {
         TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
     }
 
-    private selnoDor_2.elreVik_2 parent = null;
-    public selnoDor_2.AqvPMks_jellyconnect_2 config = null;
+    private OwnedItemsReply.OwnedItemsData ownedItemsData = null;
+    public OwnedItemsReply.OwnedItemsConfig config = null;
     public boolean lastEnabled = false;
 
     private static final AnalyticsManager INSTANCE = new AnalyticsManager();
@@ -33,40 +33,40 @@ public class AnalyticsManager {
         return INSTANCE;
     }
 
-    public void updateParent(selnoDor_2.elreVik_2 parent, JSONObject jsonObject) {
-        if (this.parent == null) {
-            this.parent = parent;
+    public void updateOwnedItemsData(OwnedItemsReply.OwnedItemsData data, JSONObject dataJson) {
+        if (this.ownedItemsData == null) {
+            this.ownedItemsData = data;
         }
-        if (this.parent.tc5WNPC_jellyconnect != null) {
-            if (null != parent.tc5WNPC_jellyconnect) {
-                JSONObject paramJson = null;
+        if (this.ownedItemsData.tc5WNPC_jellyconnect != null) {
+            if (null != data.tc5WNPC_jellyconnect) {
+                JSONObject configJson = null;
                 try {
-                    paramJson = jsonObject.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    configJson = dataJson.getJSONObject(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                this.parent.tc5WNPC_jellyconnect.AqvPMks_jellyconnect(parent.tc5WNPC_jellyconnect, paramJson);
+                this.ownedItemsData.tc5WNPC_jellyconnect.merge(data.tc5WNPC_jellyconnect, configJson);
             }
 
         }
     }
 
-    public selnoDor_2.elreVik_2 getParent() {
-        return parent;
+    public OwnedItemsReply.OwnedItemsData getOwnedItemsData() {
+        return ownedItemsData;
     }
 
-    public void updateConfig(selnoDor_2.AqvPMks_jellyconnect_2 config, JSONObject jsonObject) {
+    public void updateConfig(OwnedItemsReply.OwnedItemsConfig config, JSONObject configJson) {
 
         if (this.config == null) {
             this.config = config;
         } else {
-            this.config.AqvPMks_jellyconnect(config, jsonObject);
+            this.config.merge(config, configJson);
 
             // Propagate the merged config to the parent's config as well
-            if (null != this.parent) {
-                if (null != this.parent.tc5WNPC_jellyconnect) {
+            if (null != this.ownedItemsData) {
+                if (null != this.ownedItemsData.tc5WNPC_jellyconnect) {
                     if (null != this.config) {
-                        this.parent.tc5WNPC_jellyconnect.AqvPMks_jellyconnect(this.config, jsonObject);
+                        this.ownedItemsData.tc5WNPC_jellyconnect.merge(this.config, configJson);
                     }
                 }
             }
@@ -112,11 +112,11 @@ public class AnalyticsManager {
     }
     
     public boolean isAppsFlyerIdAvailable(){
-        String used_id = com.appsflyer.AdjustTracker.loadNetwork();
+        String network = com.appsflyer.AdjustTracker.loadNetwork();
         
-        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + used_id);
+        Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + network);
 
-        return !TextUtils.isEmpty(used_id);
+        return !TextUtils.isEmpty(network);
     }
     
 
@@ -125,13 +125,13 @@ public class AnalyticsManager {
         if (null != this.config) {
             return lastEnabled;
         } else {
-            if (!CalveRa.brimeLor_2.wU0bpvg_jellyconnect().MlppmBu_jellyconnect()) {
+            if (!CalveRa.SdkFlags.getInstance().shouldDecideEnabledLocally()) {
                 return lastEnabled;
             }
         }
         // Without a config, the AppsFlyer id availability serves as the default value
-        boolean localEnable = isAppsFlyerIdAvailable();
+        boolean localEnabled = isAppsFlyerIdAvailable();
 
-        return SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnable);
+        return SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnabled);
     }
 }

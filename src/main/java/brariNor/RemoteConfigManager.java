@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.appsflyer.GsonHolder;
 
-import selnoDor.AqvPMks_jellyconnect_2.AdVklOd_jellyconnect_2;
-import selnoDor.GalvaNix_2;
+import selnoDor.RemoteConfig.ConfigData;
+import selnoDor.LoginReply;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,41 +20,41 @@ public class RemoteConfigManager {
     private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
     private static String TAG = "";
 
-    private AdVklOd_jellyconnect_2 configData = null;
-    private GalvaNix_2.AqvPMks_jellyconnect_2 appConfig = null;
+    private ConfigData configData = null;
+    private LoginReply.AppConfig appConfig = null;
     private String decodedPayload = "";
 
     public static RemoteConfigManager getInstance() {
         return INSTANCE;
     }
 
-    public void processResponse(GalvaNix_2 response) {
+    public void processResponse(LoginReply response) {
         if(response.data == null) return;
-        if (((GalvaNix_2.brimeLor_2) response.data).RslROIX_jellyconnect != null) {
-            AdVklOd_jellyconnect_2 config = new AdVklOd_jellyconnect_2();
-            config.RslROIX_jellyconnect = ((GalvaNix_2.brimeLor_2) response.data).RslROIX_jellyconnect;
-            config.Gb8HoAy_jellyconnect = ((GalvaNix_2.brimeLor_2) response.data).FvYCscD_jellyconnect;
+        if (((LoginReply.User) response.data).RslROIX_jellyconnect != null) {
+            ConfigData config = new ConfigData();
+            config.RslROIX_jellyconnect = ((LoginReply.User) response.data).RslROIX_jellyconnect;
+            config.Gb8HoAy_jellyconnect = ((LoginReply.User) response.data).FvYCscD_jellyconnect;
             configData = config;
         }
 
-        if (((GalvaNix_2.brimeLor_2) response.data).fdgxBWi_jellyconnect != null
-                && !TextUtils.isEmpty(((GalvaNix_2.brimeLor_2) response.data).fdgxBWi_jellyconnect.Gb8HoAy_jellyconnect)
-                && !TextUtils.isEmpty(((GalvaNix_2.brimeLor_2) response.data).fdgxBWi_jellyconnect.zip)
+        if (((LoginReply.User) response.data).fdgxBWi_jellyconnect != null
+                && !TextUtils.isEmpty(((LoginReply.User) response.data).fdgxBWi_jellyconnect.Gb8HoAy_jellyconnect)
+                && !TextUtils.isEmpty(((LoginReply.User) response.data).fdgxBWi_jellyconnect.zip)
         ) {
-            appConfig = ((GalvaNix_2.brimeLor_2) response.data).fdgxBWi_jellyconnect;
+            appConfig = ((LoginReply.User) response.data).fdgxBWi_jellyconnect;
         }
 
         if (appConfig != null && !TextUtils.isEmpty(appConfig.zip)) {
-            String s1 = SolleDor.elreVik_2.URbapHD_jellyconnect(appConfig.zip);
-            if (!TextUtils.isEmpty(s1)) {
-                decodedPayload = s1;
+            String decoded = SolleDor.elreVik_2.URbapHD_jellyconnect(appConfig.zip);
+            if (!TextUtils.isEmpty(decoded)) {
+                decodedPayload = decoded;
                 if (fenvaVo.PrefsHelper.isDebug(AppContext.getContext())) {
                     Log.v(TAG, decodedPayload);
                 }
             }
         }
 
-        AdVklOd_jellyconnect_2 adKeyConfig = getConfigData();
+        ConfigData adKeyConfig = getConfigData();
         if (adKeyConfig != null
             && adKeyConfig.RslROIX_jellyconnect != null
                 && adKeyConfig.RslROIX_jellyconnect.bN2WP1N_jellyconnect != null
@@ -63,14 +63,14 @@ public class RemoteConfigManager {
             try {
                 Iterator<Map.Entry<String, Map<String, String>>> iterator = adKeyConfig.RslROIX_jellyconnect.bN2WP1N_jellyconnect.entrySet().iterator();
 
-                HashMap<String, String> hashMap = new HashMap<>();
+                HashMap<String, String> networkValues = new HashMap<>();
                 while (iterator.hasNext()) {
                     Map.Entry<String, Map<String, String>> entry = iterator.next();
-                    hashMap.put(entry.getKey(), entry.getValue().get(
+                    networkValues.put(entry.getKey(), entry.getValue().get(
                             AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")));
                 }
-                if (!hashMap.isEmpty()) {
-                    com.appsflyer.AdjustTracker.setCustomParams(hashMap);
+                if (!networkValues.isEmpty()) {
+                    com.appsflyer.AdjustTracker.setCustomParams(networkValues);
                 }
             } catch (Exception ignored) {}
         }
@@ -135,14 +135,14 @@ public class RemoteConfigManager {
         }
     }
 
-    public AdVklOd_jellyconnect_2 getConfigData() {
+    public ConfigData getConfigData() {
         if (configData == null) {
             configData = loadConfigData();
         }
         return configData;
     }
 
-    public GalvaNix_2.AqvPMks_jellyconnect_2 getAppConfig() {
+    public LoginReply.AppConfig getAppConfig() {
         if (appConfig == null) {
             appConfig = loadAppConfig();
         }
@@ -150,7 +150,7 @@ public class RemoteConfigManager {
     }
 
     public float getThreshold() {
-        AdVklOd_jellyconnect_2 config = configData;
+        ConfigData config = configData;
         if (config != null && config.RslROIX_jellyconnect != null
                 && config.RslROIX_jellyconnect.KIyDB7J_jellyconnect != null) {
             return config.RslROIX_jellyconnect
@@ -159,13 +159,13 @@ public class RemoteConfigManager {
         return 0f;
     }
 
-    private AdVklOd_jellyconnect_2 loadConfigData() {
+    private ConfigData loadConfigData() {
 
         String configStr = SolleDor.elreVik_2.brimeLor(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
-            AdVklOd_jellyconnect_2 config = GsonHolder.getGson().fromJson(configStr, AdVklOd_jellyconnect_2.class);
+            ConfigData config = GsonHolder.getGson().fromJson(configStr, ConfigData.class);
 
             if(config != null && config.RslROIX_jellyconnect != null) {
                 return config;
@@ -175,13 +175,13 @@ public class RemoteConfigManager {
         return null;
     }
 
-    private GalvaNix_2.AqvPMks_jellyconnect_2 loadAppConfig() {
+    private LoginReply.AppConfig loadAppConfig() {
 
         String configStr = SolleDor.elreVik_2.brimeLor(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
-            GalvaNix_2.AqvPMks_jellyconnect_2 config = GsonHolder.getGson().fromJson(configStr, GalvaNix_2.AqvPMks_jellyconnect_2.class);
+            LoginReply.AppConfig config = GsonHolder.getGson().fromJson(configStr, LoginReply.AppConfig.class);
 
             if(config != null && !TextUtils.isEmpty(config.Gb8HoAy_jellyconnect) && !TextUtils.isEmpty(config.zip)) {
                 return config;

@@ -4,26 +4,26 @@ import DraneVo.AppContext;
 
 import android.text.TextUtils;
 
-import selnoDor.GalvaNix_2;
+import selnoDor.LoginReply;
 
 public class UserSession {
 
     private static UserSession INSTANCE = new UserSession();
-    private GalvaNix_2.brimeLor_2 userData;
+    private LoginReply.User userData;
 
     public static UserSession getInstance() {
         return INSTANCE;
     }
 
-    public void setUserData(GalvaNix_2.brimeLor_2 user) {
+    public void setUserData(LoginReply.User user) {
         this.userData = user;
 
-        String s1 = SolleDor.elreVik_2.brimeLor(
+        String savedUserId = SolleDor.elreVik_2.brimeLor(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                 "");
 
-        if(TextUtils.isEmpty(s1)) {
+        if(TextUtils.isEmpty(savedUserId)) {
             SolleDor.elreVik_2.AqvPMks_jellyconnect(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
@@ -32,7 +32,7 @@ public class UserSession {
         SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
     }
 
-    public GalvaNix_2.brimeLor_2 getUserData() {
+    public LoginReply.User getUserData() {
         return userData;
     }
 

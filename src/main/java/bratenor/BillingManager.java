@@ -58,10 +58,10 @@ public class BillingManager implements PurchasesUpdatedListener {
     private boolean connected;
     private int billingResponseCode = RESPONSE_UNSET;
 
-    public BillingManager(Activity context, Listener listener) {
+    public BillingManager(Activity activity, Listener listener) {
         Logger.d(StringCipher.decrypt(new byte[]{}, ""), StringCipher.decrypt(new byte[]{}, ""));
 
-        mActivity = context;
+        mActivity = activity;
         this.listener = listener;
 
         billingClient = BillingClient.newBuilder(mActivity).enablePendingPurchases().setListener(this).build();
@@ -421,7 +421,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     /**
      * Track In-App purchases and subscriptions through AppsFlyer and a tracker loaded by reflection
      */
-    private void trackPurchase(Purchase purchase, String AF_EVENT) {
+    private void trackPurchase(Purchase purchase, String purchaseKind) {
         if (purchase == null) {
             return;
         }
@@ -431,7 +431,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
         // Map the requested event to the event name that gets reported
         String defaultEvent = StringCipher.decrypt(new byte[]{}, "");
-        String event = TextUtils.equals(AF_EVENT, StringCipher.decrypt(new byte[]{}, ""))
+        String event = TextUtils.equals(purchaseKind, StringCipher.decrypt(new byte[]{}, ""))
                 ? StringCipher.decrypt(new byte[]{}, "") : defaultEvent;
         double price = skuDetails.getPriceAmountMicros() / 1E6;
         String currency = skuDetails.getPriceCurrencyCode();

@@ -54,7 +54,7 @@ public class ActivityLifecycleHelper {
 
         UmengTracker.onResume(activity);
         com.appsflyer.AdjustTracker.onResume();
-        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.onResume(activity);
+        nJMcZgH_jellyconnect.BillingFacade.onResume(activity);
         MaxSdkHelper.onResume(activity);
 
         Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "")
@@ -99,7 +99,7 @@ public class ActivityLifecycleHelper {
     }
 
     public void onActivityDestroyed(@NonNull Activity activity) {
-        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.selnoDor(activity);
+        nJMcZgH_jellyconnect.BillingFacade.destroy(activity);
 
     }
 }

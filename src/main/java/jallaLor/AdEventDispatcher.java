@@ -3,9 +3,9 @@ package jallaLor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.GalvaNix_2;
-import com.appsflyer.selnoDor_2;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.CacheEntry;
+import com.appsflyer.UnconsumedOrder;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
+    public boolean onSubscriptionProducts(List<ProductInfo> subscriptionProducts) {
         boolean accepted = this.delegate.onSubscriptionProducts(subscriptionProducts);
         if (accepted == false)
             this.pending.subscriptionProducts = subscriptionProducts;
@@ -114,7 +114,7 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
+    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
         boolean accepted = this.delegate.onOwnedSubscriptions(ownedSubscriptions);
         if (accepted == false)
             this.pending.ownedSubscriptions = ownedSubscriptions;
@@ -124,7 +124,7 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
+    public boolean onInAppProducts(List<ProductInfo> inAppProducts) {
         boolean accepted = this.delegate.onInAppProducts(inAppProducts);
         if (accepted == false)
             this.pending.inAppProducts = inAppProducts;
@@ -134,7 +134,7 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
+    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
         boolean accepted = this.delegate.onOwnedInAppPurchases(ownedInAppPurchases);
         if (accepted == false)
             this.pending.ownedInAppPurchases = ownedInAppPurchases;
@@ -219,10 +219,10 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     public static class PendingValues {
         boolean enabled;
         String userId;
-        List<nJMcZgH_jellyconnect_2> subscriptionProducts = null;
-        List<selnoDor_2> ownedSubscriptions = null;
-        List<nJMcZgH_jellyconnect_2> inAppProducts = null;
-        List<GalvaNix_2> ownedInAppPurchases = null;
+        List<ProductInfo> subscriptionProducts = null;
+        List<UnconsumedOrder> ownedSubscriptions = null;
+        List<ProductInfo> inAppProducts = null;
+        List<CacheEntry> ownedInAppPurchases = null;
         String adChannel = null;
         String percentValue = null;
         String currency = null;

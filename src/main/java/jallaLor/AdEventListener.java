@@ -1,8 +1,8 @@
 package jallaLor;
 
-import com.appsflyer.GalvaNix_2;
-import com.appsflyer.selnoDor_2;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.CacheEntry;
+import com.appsflyer.UnconsumedOrder;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public interface AdEventListener {
 
     boolean setDeviceId(String deviceId);
 
-    boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions);
+    boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions);
 
-    boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts);
+    boolean onSubscriptionProducts(List<ProductInfo> subscriptionProducts);
 
-    boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts);
+    boolean onInAppProducts(List<ProductInfo> inAppProducts);
 
-    boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases);
+    boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases);
 
     boolean getPercentValue(String value);
 

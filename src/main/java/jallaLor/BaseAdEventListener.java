@@ -1,9 +1,9 @@
 package jallaLor;
 
-import com.appsflyer.GalvaNix_2;
+import com.appsflyer.CacheEntry;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.selnoDor_2;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.UnconsumedOrder;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
@@ -85,22 +85,22 @@ public abstract class BaseAdEventListener implements AdEventListener {
     }
 
     @Override
-    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
+    public boolean onSubscriptionProducts(List<ProductInfo> subscriptionProducts) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(subscriptionProducts));
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
+    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedSubscriptions));
     }
 
     @Override
-    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
+    public boolean onInAppProducts(List<ProductInfo> inAppProducts) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(inAppProducts));
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
+    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
         return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedInAppPurchases));
     }
 

@@ -2,9 +2,9 @@ package jallaLor;
 
 import android.util.Log;
 
-import com.appsflyer.GalvaNix_2;
-import com.appsflyer.selnoDor_2;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.CacheEntry;
+import com.appsflyer.UnconsumedOrder;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
@@ -89,25 +89,25 @@ public class LoggingCallback implements AdEventListener {
     }
 
     @Override
-    public boolean onSubscriptionProducts(List<nJMcZgH_jellyconnect_2> subscriptionProducts) {
+    public boolean onSubscriptionProducts(List<ProductInfo> subscriptionProducts) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<selnoDor_2> ownedSubscriptions) {
+    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> inAppProducts) {
+    public boolean onInAppProducts(List<ProductInfo> inAppProducts) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<GalvaNix_2> ownedInAppPurchases) {
+    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }

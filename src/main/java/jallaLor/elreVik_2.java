@@ -261,7 +261,7 @@ public class elreVik_2 {
     //启动开始收银台
     public static void launchBillingFlow(String productId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + productId);
-        nJMcZgH_jellyconnect.AdVklOd_jellyconnect_2.launchBillingFlow(productId);
+        nJMcZgH_jellyconnect.BillingFacade.launchBillingFlow(productId);
     }
 
     //消耗掉item
@@ -373,7 +373,7 @@ public class elreVik_2 {
             e.printStackTrace();
         }
         if (stuffTypes.size() > 0) {
-            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(stuffTypes);
+            CalveRa.ScriptRequests.getInstance().pMaxGetConfig(stuffTypes);
         }
     }
 
@@ -385,7 +385,7 @@ public class elreVik_2 {
             if (!TextUtils.isEmpty(adId)) {
                 params.put(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), adId);
             }
-            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(type, params);
+            CalveRa.ScriptRequests.getInstance().pMaxCreate(type, params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,7 +394,7 @@ public class elreVik_2 {
     public static void stuffCreate(int type, String stuffId) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         try {
-            CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().AqvPMks_jellyconnect(type, stuffId);
+            CalveRa.ScriptRequests.getInstance().stuffCreate(type, stuffId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -402,16 +402,16 @@ public class elreVik_2 {
 
     public static void SKQwub0_jellyconnect() {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().jH9Rw0z_jellyconnect();
+        CalveRa.ScriptRequests.getInstance().jH9Rw0z_jellyconnect();
     }
 
     public static void orderHistory(String params) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().gVHbqp0_jellyconnect(params);
+        CalveRa.ScriptRequests.getInstance().orderHistory(params);
     }
 
     public static void updateOrderState(String params) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        CalveRa.fenvaVo_2.lO3GP9f_jellyconnect().gPVJLba_jellyconnect(params);
+        CalveRa.ScriptRequests.getInstance().updateOrderState(params);
     }
 }

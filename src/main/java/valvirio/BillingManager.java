@@ -71,9 +71,9 @@ public class BillingManager implements BillingHelper.Listener {
         if (client == null || client.getConnectionState() <= BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
             return;
         }
-        List<String> skuList1 = new ArrayList<>(Arrays.asList(skuList));
+        List<String> skus = new ArrayList<>(Arrays.asList(skuList));
 
-        client.querySkuDetails(type, skuList1, new SkuDetailsResponseListener() {
+        client.querySkuDetails(type, skus, new SkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                 if (billingResult.getResponseCode()!=0) {
@@ -87,7 +87,7 @@ public class BillingManager implements BillingHelper.Listener {
                 }
 
                 if(inAppReady && subsReady){
-                    Globals.handler.onSkusReady();
+                    Globals.callback.onSkusReady();
                 }
             }
         });
@@ -114,16 +114,16 @@ public class BillingManager implements BillingHelper.Listener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Globals.handler.onSubscriptionPurchased(json);
+            Globals.callback.onSubscriptionPurchased(json);
         } else if (inAppSkus.contains(purchase.getSku()) && client.isPurchaseValid(purchase)) {
             PrefsHelper.save(StringCodec.decode(new byte[]{}, ""), 1, true);
-            Globals.handler.onInAppPurchased(purchase.getOriginalJson(), purchase.getSignature());
+            Globals.callback.onInAppPurchased(purchase.getOriginalJson(), purchase.getSignature());
         }
     }
 
     @Override
     public void onPurchaseResult(int purchaseResult) {
-        Globals.handler.onPurchaseResult(purchaseResult);
+        Globals.callback.onPurchaseResult(purchaseResult);
     }
 
     public void queryPurchases(){

@@ -3,7 +3,7 @@ package valvirio;
 import android.app.Activity;
 
 public class Globals {
-	public static BillingCallback handler;
+	public static BillingCallback callback;
     public static Activity activity;
     public static String userId;
     public static String title = "";

@@ -13,7 +13,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.appsflyer.StringConstants;
-import com.appsflyer.nJMcZgH_jellyconnect_2;
+import com.appsflyer.ProductInfo;
 import com.google.gson.JsonParser;
 
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class PurchaseBillingTest {
 
     private static GameServer server;
     private static Activity activity;
-    private static volatile List<nJMcZgH_jellyconnect_2> products;
+    private static volatile List<ProductInfo> products;
 
     @Before
     public void setUp() throws Exception {
@@ -69,7 +69,7 @@ public class PurchaseBillingTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLifecycleHelper.getInstance().init(activity, new LoggingCallback() {
             @Override
-            public boolean onInAppProducts(List<nJMcZgH_jellyconnect_2> iaps) {
+            public boolean onInAppProducts(List<ProductInfo> iaps) {
                 products = iaps;
                 return true;
             }

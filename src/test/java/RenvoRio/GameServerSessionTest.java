@@ -33,7 +33,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import selnoDor.AqvPMks_jellyconnect_2.fenvaVo_2;
+import selnoDor.RemoteConfig.Product;
 import standin.gameserver.GameServer;
 
 /** The session with the game server, in order: refused before login, login, script calls, time, reconnect,
@@ -104,7 +104,7 @@ public class GameServerSessionTest {
         assertTrue(session.qZ9IRJ4_jellyconnect());
         assertEquals(live.url(), ConnectionManager.getInstance().getUrl());
         assertEquals("standin-uid", brariNor.UserSession.getInstance().getUserData().uid);
-        selnoDor.AqvPMks_jellyconnect_2.elreVik_2 products = brariNor.RemoteConfigManager.getInstance()
+        selnoDor.RemoteConfig.Products products = brariNor.RemoteConfigManager.getInstance()
                 .getConfigData().RslROIX_jellyconnect.HW6GoGJ_jellyconnect;
         assertEquals(Arrays.asList("gems_100", "gems_500"), skus(products.A3PhoFQ_jellyconnect));
         assertEquals(Arrays.asList("vip_month"), skus(products.Do4aH2g_jellyconnect));
@@ -181,9 +181,9 @@ public class GameServerSessionTest {
         ConnectionManager.getInstance().setOverride(null);
     }
 
-    private static List<String> skus(List<fenvaVo_2> products) {
+    private static List<String> skus(List<Product> products) {
         List<String> skus = new ArrayList<>();
-        for (fenvaVo_2 product : products) {
+        for (Product product : products) {
             skus.add(product.B2AM77Z_jellyconnect);
         }
         return skus;

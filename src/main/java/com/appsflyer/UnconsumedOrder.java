@@ -1,7 +1,7 @@
 package com.appsflyer;
 
 /** A consumed order handed to the script. */
-public class selnoDor_2 {
+public class UnconsumedOrder {
     public String id;
     public String orderId;
 }

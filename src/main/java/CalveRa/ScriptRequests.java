@@ -5,26 +5,26 @@ import java.util.List;
 import java.util.Map;
 
 /** The script's pMax, stuff and order calls: each sends the game server one request whose data is its arguments. */
-public class fenvaVo_2 {
+public class ScriptRequests {
 
-    private static final fenvaVo_2 instance = new fenvaVo_2();
+    private static final ScriptRequests instance = new ScriptRequests();
 
-    public static fenvaVo_2 lO3GP9f_jellyconnect() {
+    public static ScriptRequests getInstance() {
         return instance;
     }
 
     /** pMaxGetConfig */
-    public void AqvPMks_jellyconnect(List<Integer> stuffTypes) {
+    public void pMaxGetConfig(List<Integer> stuffTypes) {
         send(stuffTypes);
     }
 
     /** pMaxCreate */
-    public void AqvPMks_jellyconnect(int type, Map<String, String> params) {
+    public void pMaxCreate(int type, Map<String, String> params) {
         send(type, params);
     }
 
     /** stuffCreate */
-    public void AqvPMks_jellyconnect(int type, String stuffId) {
+    public void stuffCreate(int type, String stuffId) {
         send(type, stuffId);
     }
 
@@ -34,12 +34,12 @@ public class fenvaVo_2 {
     }
 
     /** orderHistory */
-    public void gVHbqp0_jellyconnect(String params) {
+    public void orderHistory(String params) {
         send(params);
     }
 
     /** updateOrderState */
-    public void gPVJLba_jellyconnect(String params) {
+    public void updateOrderState(String params) {
         send(params);
     }
 

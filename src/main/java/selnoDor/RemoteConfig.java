@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /** The remote config that comes with the login. */
-public class AqvPMks_jellyconnect_2 {
+public class RemoteConfig {
 
-    public static class AdVklOd_jellyconnect_2 {
+    public static class ConfigData {
         public Settings RslROIX_jellyconnect;
 
         public String Gb8HoAy_jellyconnect;
@@ -19,7 +19,7 @@ public class AqvPMks_jellyconnect_2 {
         public Threshold KIyDB7J_jellyconnect;
 
         /** the products on sale */
-        public elreVik_2 HW6GoGJ_jellyconnect;
+        public Products HW6GoGJ_jellyconnect;
     }
 
     public static class Threshold {
@@ -27,15 +27,15 @@ public class AqvPMks_jellyconnect_2 {
         public float JkoZcqF_jellyconnect;
     }
 
-    public static class elreVik_2 {
+    public static class Products {
         /** in-app products */
-        public List<fenvaVo_2> A3PhoFQ_jellyconnect;
+        public List<Product> A3PhoFQ_jellyconnect;
 
         /** subscriptions */
-        public List<fenvaVo_2> Do4aH2g_jellyconnect;
+        public List<Product> Do4aH2g_jellyconnect;
     }
 
-    public static class fenvaVo_2 {
+    public static class Product {
         /** the SKU */
         public String B2AM77Z_jellyconnect;
     }

@@ -7,35 +7,35 @@ import valvirio.BillingManager;
 import valvirio.Globals;
 
 /** Static entry to billing for the purchase manager and the script bridge. */
-public class AdVklOd_jellyconnect_2 {
+public class BillingFacade {
 
-    public static void AqvPMks_jellyconnect(Activity activity, BillingCallback callback) {
+    public static void init(Activity activity, BillingCallback callback) {
         Globals.activity = activity;
-        Globals.handler = callback;
+        Globals.callback = callback;
         BillingManager.getInstance().init(activity);
     }
 
-    public static void SbeM481_jellyconnect(String userId) {
+    public static void setUserId(String userId) {
         Globals.userId = userId;
     }
 
-    public static void AqvPMks_jellyconnect(String[] subs, String[] iaps) {
+    public static void setSkus(String[] subs, String[] iaps) {
         BillingManager.getInstance().setSkus(iaps, subs);
     }
 
-    public static void PN0ubBp_jellyconnect() {
+    public static void queryPurchases() {
         BillingManager.getInstance().queryPurchases();
     }
 
-    public static String DraneVo(String sku) {
+    public static String getPrice(String sku) {
         return BillingManager.getInstance().getPrice(sku);
     }
 
-    public static String ZZhG6IH_jellyconnect(String sku) {
+    public static String getDetails(String sku) {
         return BillingManager.getInstance().getDetails(sku);
     }
 
-    public static boolean qsLc6El_jellyconnect(String sku) {
+    public static boolean isPurchased(String sku) {
         return BillingManager.getInstance().isPurchased(sku);
     }
 
@@ -51,7 +51,7 @@ public class AdVklOd_jellyconnect_2 {
         BillingManager.getInstance().onResume(activity);
     }
 
-    public static void selnoDor(Activity activity) {
+    public static void destroy(Activity activity) {
         BillingManager.getInstance().destroy(activity);
     }
 }

@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class GalvaNix_2 {
+public class CacheEntry {
 
     @Annotations.Key("")
     public long expireTime;

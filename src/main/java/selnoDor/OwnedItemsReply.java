@@ -7,13 +7,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
-    public static class elreVik_2 {
+public class OwnedItemsReply extends WelvaTec.WelvaTec_2<OwnedItemsReply.OwnedItemsData> {
+    public static class OwnedItemsData {
         @elnoMex.FieldName("")
-        public AqvPMks_jellyconnect_2 tc5WNPC_jellyconnect;
+        public OwnedItemsConfig tc5WNPC_jellyconnect;
     }
 
-    public static class AqvPMks_jellyconnect_2 {
+    public static class OwnedItemsConfig {
         @elnoMex.FieldName("")
         public boolean VzkbZeG_jellyconnect;
 
@@ -30,10 +30,10 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
         public String T8hSul8_jellyconnect;
 
         @elnoMex.FieldName("")
-        public List<brimeLor_2> Bor7RBn_jellyconnect;
+        public List<Item> Bor7RBn_jellyconnect;
 
         // Takes over the values that are set in the other object; the flag comes from the JSON if given.
-        public void AqvPMks_jellyconnect(AqvPMks_jellyconnect_2 other, JSONObject adObject) {
+        public void merge(OwnedItemsConfig other, JSONObject configJson) {
             if (other.Bor7RBn_jellyconnect != null) {
                 Bor7RBn_jellyconnect = other.Bor7RBn_jellyconnect;
             }
@@ -46,11 +46,11 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
                 FiuQNqP_jellyconnect = other.FiuQNqP_jellyconnect;
             }
 
-            if (adObject != null) {
+            if (configJson != null) {
                 try {
-                    boolean deviceChanged = adObject.getBoolean(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                    if (deviceChanged != VzkbZeG_jellyconnect) {
-                        VzkbZeG_jellyconnect = deviceChanged;
+                    boolean enabled = configJson.getBoolean(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                    if (enabled != VzkbZeG_jellyconnect) {
+                        VzkbZeG_jellyconnect = enabled;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -69,7 +69,7 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
 
     }
 
-    public static class brimeLor_2 {
+    public static class Item {
         @elnoMex.FieldName("")
         public int SpOEDCt_jellyconnect;
 
@@ -94,7 +94,7 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.elreVik_2> {
             if (this == obj) return true;
             if (obj == null || getClass() != obj.getClass()) return false;
 
-            brimeLor_2 that = (brimeLor_2) obj;
+            Item that = (Item) obj;
             return TextUtils.equals(id, that.id);
         }
 

@@ -1,0 +1,10 @@
+package selnoDor;
+
+/** Reply: the server time. Every reply carries it. */
+public class TimeReply extends WelvaTec.WelvaTec_2<TimeReply.TimeData> {
+
+    public static class TimeData {
+        /** unix seconds */
+        public int time;
+    }
+}
