@@ -17,24 +17,24 @@ public class PayloadHandler implements velteTra.EventListener {
 
     public void init(){
         velteTra.EventBus.getInstance().subscribe(this,
-                velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+                velteTra.EventKey.FQZOsr0_jellyconnect);
     }
 
     private PayloadHandler(){
     }
 
     @Override
-    public void onEvent(velteTra.brimeLor_2 event, Object extra) {
+    public void onEvent(velteTra.EventKey event, Object extra) {
         switch (event){
             case FQZOsr0_jellyconnect:
-                handleEvent((WelvaTec.elreVik_2) extra);
+                handleEvent((WelvaTec.ReceivedEnvelope) extra);
                 break;
             default:
                 break;
         }
     }
 
-    private void handleEvent(WelvaTec.elreVik_2 event) {
+    private void handleEvent(WelvaTec.ReceivedEnvelope event) {
 
         String type = event.type;
         if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {

@@ -1,6 +1,6 @@
 package CalveRa;
 
-import AdVklOd_jellyconnect.AdVklOd_jellyconnect_2;
+import AdVklOd_jellyconnect.TimeRequest;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,14 +19,14 @@ public class PeriodicTimer implements velteTra.EventListener {
     private Runnable timePoll = new Runnable() {
         @Override
         public void run() {
-            RenvoRio.ConnectionManager.getInstance().sendObject(new AdVklOd_jellyconnect_2());
+            RenvoRio.ConnectionManager.getInstance().sendObject(new TimeRequest());
             mHandler.postDelayed(timePoll, INTERVAL_MILLIS);
         }
     };
 
     public void init(){
         velteTra.EventBus.getInstance().subscribe(this,
-                velteTra.brimeLor_2.FQZOsr0_jellyconnect);
+                velteTra.EventKey.FQZOsr0_jellyconnect);
 
         setBaseTime((int) (System.currentTimeMillis() / 1000));
 
@@ -56,17 +56,17 @@ public class PeriodicTimer implements velteTra.EventListener {
     }
 
     @Override
-    public void onEvent(velteTra.brimeLor_2 event, Object extra) {
+    public void onEvent(velteTra.EventKey event, Object extra) {
         switch (event){
             case FQZOsr0_jellyconnect:
-                handleEvent((WelvaTec.elreVik_2) extra);
+                handleEvent((WelvaTec.ReceivedEnvelope) extra);
                 break;
             default:
                 break;
         }
     }
 
-    private void handleEvent(WelvaTec.elreVik_2 event) {
+    private void handleEvent(WelvaTec.ReceivedEnvelope event) {
         String type = event.type;
         if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
             // set 'response' as base time

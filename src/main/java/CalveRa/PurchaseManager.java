@@ -1,7 +1,7 @@
 package CalveRa;
 
-import AdVklOd_jellyconnect.CalveRa_2;
-import AdVklOd_jellyconnect.selnoDor_2;
+import AdVklOd_jellyconnect.SubscriptionOrderRequest;
+import AdVklOd_jellyconnect.VerifyPurchaseRequest;
 
 import DraneVo.AppContext;
 import DraneVo.AnalyticsManager;
@@ -53,7 +53,7 @@ public class PurchaseManager
     /**
      * @comment 待处理订单<订单标识, 验证请求>
      */
-    private Map<String, selnoDor_2> pendingOrders = new HashMap<>();
+    private Map<String, VerifyPurchaseRequest> pendingOrders = new HashMap<>();
 
     /**
      * @comment 未过期的商品列表
@@ -78,8 +78,8 @@ public class PurchaseManager
         }
 
         // 发送消耗请求
-        AdVklOd_jellyconnect.AqvPMks_jellyconnect_2 consumeReq = new AdVklOd_jellyconnect.AqvPMks_jellyconnect_2();
-        ((AdVklOd_jellyconnect.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) consumeReq.data).T8hSul8_jellyconnect = orderId;
+        AdVklOd_jellyconnect.ConsumeRequest consumeReq = new AdVklOd_jellyconnect.ConsumeRequest();
+        ((AdVklOd_jellyconnect.ConsumeRequest.Data) consumeReq.data).T8hSul8_jellyconnect = orderId;
         boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(consumeReq);
         if (!success) {
             return;
@@ -91,7 +91,7 @@ public class PurchaseManager
 
     private HashSet<String> loadConsumedSet() {
         try {
-            String consumedStr = SolleDor.elreVik_2.brimeLor(
+            String consumedStr = SolleDor.CommonUtils.getString(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     true
@@ -112,7 +112,7 @@ public class PurchaseManager
 
     private boolean saveConsumedSet(HashSet<String> consumedOrderSet) {
         try {
-            SolleDor.elreVik_2.AqvPMks_jellyconnect(
+            SolleDor.CommonUtils.putString(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     GsonHolder.getGson().toJson(consumedOrderSet),
@@ -132,9 +132,9 @@ public class PurchaseManager
      */
     public void bindActivity(Activity activity) {
         BillingFacade.init(activity, this);
-        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
-        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.QZEfmsG_jellyconnect);
-        velteTra.EventBus.getInstance().subscribe(this, velteTra.brimeLor_2.I7V3oZW_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.EventKey.FQZOsr0_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.EventKey.QZEfmsG_jellyconnect);
+        velteTra.EventBus.getInstance().subscribe(this, velteTra.EventKey.I7V3oZW_jellyconnect);
     }
 
     /**
@@ -249,7 +249,7 @@ public class PurchaseManager
      * @comment 事件处理
      * @param event 事件
      */
-    private void onSessionState(RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3 event) {
+    private void onSessionState(RenvoRio.SessionManager.State event) {
         switch (event){
             case WtRlsjU_jellyconnect:{
                 refreshProducts();
@@ -299,11 +299,11 @@ public class PurchaseManager
      */
     private void reportSubscriptionOrder(JSONObject jsonObject) {
         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
-        CalveRa_2 req = new CalveRa_2();
-        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((CalveRa_2.AqvPMks_jellyconnect_2) req.data).dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        SubscriptionOrderRequest req = new SubscriptionOrderRequest();
+        ((SubscriptionOrderRequest.Data) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((SubscriptionOrderRequest.Data) req.data).packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((SubscriptionOrderRequest.Data) req.data).RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        ((SubscriptionOrderRequest.Data) req.data).dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
         boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(req);
         if (success) {
             AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
@@ -318,13 +318,13 @@ public class PurchaseManager
     private void requestVerification(String purchaseData, String token) {
         Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
-        selnoDor_2 req = new selnoDor_2();
-        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect = purchaseData;
-        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).q6D4d70_jellyconnect = token;
-        ((selnoDor_2.AqvPMks_jellyconnect_2) req.data).packageName = AppContext.getContext().getPackageName();
+        VerifyPurchaseRequest req = new VerifyPurchaseRequest();
+        ((VerifyPurchaseRequest.Data) req.data).C49Fckq_jellyconnect = purchaseData;
+        ((VerifyPurchaseRequest.Data) req.data).q6D4d70_jellyconnect = token;
+        ((VerifyPurchaseRequest.Data) req.data).packageName = AppContext.getContext().getPackageName();
 
         try {
-            JSONObject orderJson = new JSONObject(((selnoDor_2.AqvPMks_jellyconnect_2) req.data).C49Fckq_jellyconnect);
+            JSONObject orderJson = new JSONObject(((VerifyPurchaseRequest.Data) req.data).C49Fckq_jellyconnect);
             String orderId = orderJson.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
             if (! TextUtils.isEmpty(orderId)) {
                 pendingOrders.put(orderId, req);
@@ -363,14 +363,14 @@ public class PurchaseManager
     }
 
     @Override
-    public void onEvent(velteTra.brimeLor_2 event, Object data) {
+    public void onEvent(velteTra.EventKey event, Object data) {
         switch (event) {
             case QZEfmsG_jellyconnect: {
-                onSessionState((RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3) data);
+                onSessionState((RenvoRio.SessionManager.State) data);
                 break;
             }
             case FQZOsr0_jellyconnect: {
-                onServerMessage((WelvaTec.elreVik_2) data);
+                onServerMessage((WelvaTec.ReceivedEnvelope) data);
                 break;
             }
             case I7V3oZW_jellyconnect: {
@@ -440,7 +440,7 @@ public class PurchaseManager
      * @comment 服务端响应的结果处理
      * @param data 响应结果
      */
-    private void onServerMessage(WelvaTec.elreVik_2 message) {
+    private void onServerMessage(WelvaTec.ReceivedEnvelope message) {
         String type = message.type;
         if (type.equals(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
             checkResponseFlag(message);
@@ -453,7 +453,7 @@ public class PurchaseManager
         }
     }
 
-    private void checkResponseFlag(WelvaTec.elreVik_2 data) {
+    private void checkResponseFlag(WelvaTec.ReceivedEnvelope data) {
         try {
             JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
             jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
@@ -462,7 +462,7 @@ public class PurchaseManager
         }
     }
 
-    private void handleSuccess(WelvaTec.elreVik_2 data) {
+    private void handleSuccess(WelvaTec.ReceivedEnvelope data) {
         try {
             JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
             if (jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
@@ -480,7 +480,7 @@ public class PurchaseManager
      * @comment 处理订单的服务端回调事件
      * @param data 服务端返回的原始类型
      */
-    private void handleOrderResult(WelvaTec.elreVik_2 data) {
+    private void handleOrderResult(WelvaTec.ReceivedEnvelope data) {
         try {
             JSONObject jsonObject = new JSONObject(data.eU9mFC6_jellyconnect);
             if (jsonObject.has(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
@@ -518,15 +518,15 @@ public class PurchaseManager
             return;
         }
 
-        Map<String, selnoDor_2> copied = new HashMap<>(pendingOrders);
-        Iterator<Map.Entry<String, selnoDor_2>> iterator = copied.entrySet().iterator();
+        Map<String, VerifyPurchaseRequest> copied = new HashMap<>(pendingOrders);
+        Iterator<Map.Entry<String, VerifyPurchaseRequest>> iterator = copied.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, selnoDor_2> entry = iterator.next();
+            Map.Entry<String, VerifyPurchaseRequest> entry = iterator.next();
             pendingOrders.remove(entry.getKey());
-            selnoDor_2 request = entry.getValue();
+            VerifyPurchaseRequest request = entry.getValue();
             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            requestVerification(((selnoDor_2.AqvPMks_jellyconnect_2) request.data).C49Fckq_jellyconnect,
-                    ((selnoDor_2.AqvPMks_jellyconnect_2) request.data).q6D4d70_jellyconnect);
+            requestVerification(((VerifyPurchaseRequest.Data) request.data).C49Fckq_jellyconnect,
+                    ((VerifyPurchaseRequest.Data) request.data).q6D4d70_jellyconnect);
             iterator.remove();
         }
     }
@@ -536,15 +536,15 @@ public class PurchaseManager
      */
     private void loadPendingOrders() {
         try {
-            String pendingOrdersStr = SolleDor.elreVik_2.brimeLor(
+            String pendingOrdersStr = SolleDor.CommonUtils.getString(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     true
             );
             if (!TextUtils.isEmpty(pendingOrdersStr)) {
-                HashMap<String, selnoDor_2> pendingOrdersCache = GsonHolder.getGson().fromJson(
+                HashMap<String, VerifyPurchaseRequest> pendingOrdersCache = GsonHolder.getGson().fromJson(
                         pendingOrdersStr,
-                        new TypeToken<HashMap<String, selnoDor_2>>(){}.getType()
+                        new TypeToken<HashMap<String, VerifyPurchaseRequest>>(){}.getType()
                 );
                 if (pendingOrdersCache != null && !pendingOrdersCache.isEmpty()) {
                     pendingOrders.putAll(pendingOrdersCache);
@@ -562,7 +562,7 @@ public class PurchaseManager
             if (pendingOrders != null) {
                 String pendingOrdersCacheStr = GsonHolder.getGson().toJson(pendingOrders);
                 if (!TextUtils.isEmpty(pendingOrdersCacheStr)) {
-                    SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                    SolleDor.CommonUtils.putString(
                             AppContext.getContext(),
                             AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                             pendingOrdersCacheStr,

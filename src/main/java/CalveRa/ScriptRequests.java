@@ -44,7 +44,7 @@ public class ScriptRequests {
     }
 
     private void send(Object... arguments) {
-        WelvaTec.WelvaTec_2<List<Object>> request = new WelvaTec.WelvaTec_2<>();
+        WelvaTec.Envelope<List<Object>> request = new WelvaTec.Envelope<>();
         request.data = Arrays.asList(arguments);
         RenvoRio.ConnectionManager.getInstance().sendObject(request);
     }

@@ -12,44 +12,44 @@ public abstract class AbstractRace {
   /** Avoid multiple wins */
   protected boolean winnerChosen = false;
 
-  protected final fenvaVo_2 owner;
+  protected final ServerRace owner;
 
   Candidate winner;
 
   class Candidate {
     String url;
-    WelvaTec_2 call;
+    CandidateSocket socket;
     public int order;
     public int attempt;
-    public int rtt;
-    public fenvaVo_2.AqvPMks_jellyconnect_2 stream;
+    public int weight;
+    public ServerRace.AddressStats stats;
   }
 
   abstract String getName();
 
-  AbstractRace(fenvaVo_2 owner) {
+  AbstractRace(ServerRace owner) {
     this.owner = owner;
   }
 
   public void prepare() {
-    String[] servs = owner.Oz0FRr5_jellyconnect;
+    String[] urls = owner.currentUrls;
 
-    List<Candidate> tmp = new ArrayList<>();
+    List<Candidate> candidateList = new ArrayList<>();
 
-    for (String addr: servs) {
-      Candidate s = new Candidate();
-      s.url = addr;
-      s.rtt = owner.V2G1xG9_jellyconnect(addr);
-      s.stream = owner.r3LJM8p_jellyconnect(addr);
+    for (String url: urls) {
+      Candidate candidate = new Candidate();
+      candidate.url = url;
+      candidate.weight = owner.getWeight(url);
+      candidate.stats = owner.getStats(url);
 
-      tmp.add(s);
+      candidateList.add(candidate);
     }
 
     // highest value goes first
-    Collections.sort(tmp, new Comparator<Candidate>() {
+    Collections.sort(candidateList, new Comparator<Candidate>() {
       @Override
       public int compare(Candidate o1, Candidate o2) {
-        int diff = o1.rtt - o2.rtt;
+        int diff = o1.weight - o2.weight;
         if (diff > 0) {
           return -1;
         } else if (diff < 0) {
@@ -59,25 +59,25 @@ public abstract class AbstractRace {
       }
     });
 
-    candidates = new Candidate[servs.length];
+    candidates = new Candidate[urls.length];
 
-    tmp.toArray(candidates);
+    candidateList.toArray(candidates);
   }
 
   protected void notifyIfAllFailed() {
-    int cnt = 0;
+    int failedCount = 0;
     for (int i = 0; i < candidates.length; i++) {
-      Candidate s = candidates[i];
-      if (s != null && s.call != null) {
-        if (s.call.YFdkIBP_jellyconnect() == WelvaTec_2.AqvPMks_jellyconnect_2.ikdQgoN_jellyconnect ||
-                s.call.YFdkIBP_jellyconnect() == WelvaTec_2.AqvPMks_jellyconnect_2.cIfnrbk_jellyconnect) {
-          cnt++;
+      Candidate candidate = candidates[i];
+      if (candidate != null && candidate.socket != null) {
+        if (candidate.socket.getState() == CandidateSocket.State.ikdQgoN_jellyconnect ||
+                candidate.socket.getState() == CandidateSocket.State.cIfnrbk_jellyconnect) {
+          failedCount++;
         }
       }
     }
 
-    if (cnt == candidates.length) { // failed
-      owner.AqvPMks_jellyconnect(this);
+    if (failedCount == candidates.length) { // failed
+      owner.onAllFailed(this);
     }
   }
 }

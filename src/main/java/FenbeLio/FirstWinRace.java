@@ -17,7 +17,7 @@ public class FirstWinRace extends AbstractRace {
     return AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
   }
 
-  FirstWinRace(fenvaVo_2 owner) {
+  FirstWinRace(ServerRace owner) {
     super(owner);
   }
 
@@ -26,32 +26,32 @@ public class FirstWinRace extends AbstractRace {
       return;
     }
 
-    int finalStatusCount = 0;
+    int connectingCount = 0;
 
-    for (Candidate s : candidates) {
-      if (s.call.YFdkIBP_jellyconnect() == WelvaTec_2.AqvPMks_jellyconnect_2.OKHO9ea_jellyconnect) {
-        finalStatusCount++;
+    for (Candidate candidate : candidates) {
+      if (candidate.socket.getState() == CandidateSocket.State.OKHO9ea_jellyconnect) {
+        connectingCount++;
       }
     }
 
-    if ((winnerChosen && finalStatusCount <= 1) ||
-            finalStatusCount == 0)
+    if ((winnerChosen && connectingCount <= 1) ||
+            connectingCount == 0)
     {
       done = true;
 
-      for (Candidate s: candidates) {
-        if ((s.order != 0) && (s.order != candidates.length)) {
-          int disableFor = (candidates.length * 2) - s.order - successCount - 1;
-          s.stream.zkyQsxJ_jellyconnect(disableFor);
+      for (Candidate candidate: candidates) {
+        if ((candidate.order != 0) && (candidate.order != candidates.length)) {
+          int weight = (candidates.length * 2) - candidate.order - successCount - 1;
+          candidate.stats.setWeight(weight);
         }
 
-        if (s != winner) {
+        if (candidate != winner) {
           // kill all not winners
-          s.call.cancel();
+          candidate.socket.cancel();
         }
       }
 
-      owner.OhS8x2N_jellyconnect();
+      owner.onRaceFinished();
     }
   }
 
@@ -60,14 +60,14 @@ public class FirstWinRace extends AbstractRace {
     public void onOpen(WebSocket call, Response response) {
       for (int i = 0; i < candidates.length; i++) {
         Candidate s = candidates[i];
-        if (s != null && s.call != null && s.call == call) {
+        if (s != null && s.socket != null && s.socket == call) {
           successCount++;
           s.order = ++orderCounter;
 
           if (!winnerChosen) {
             winnerChosen = true;
             winner = s;
-            owner.AqvPMks_jellyconnect(FirstWinRace.this, (WelvaTec_2) call, response);
+            owner.onWinner(FirstWinRace.this, (CandidateSocket) call, response);
           }
         }
       }
@@ -92,7 +92,7 @@ public class FirstWinRace extends AbstractRace {
     super.prepare();
 
     for (Candidate s: candidates) {
-      s.call = new WelvaTec_2(s.url, callback);
+      s.socket = new CandidateSocket(s.url, callback);
     }
   }
 }

@@ -45,23 +45,23 @@ public class AeadEncryptor {
         packageName = context.getPackageName();
         String masterKeyAlias = MasterKeyHelper.ensureKey(MasterKeyHelper.MASTER_KEY_SPEC);
         String keysetName = brimeLor(new byte[]{}, "") + context.getPackageName();
-        String sharedPrefs = brimeLor(new byte[]{}, "") + context.getPackageName();
-        KeysetHandle key = new AndroidKeysetManager.Builder()
+        String prefsName = brimeLor(new byte[]{}, "") + context.getPackageName();
+        KeysetHandle keysetHandle = new AndroidKeysetManager.Builder()
                 .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
-                .withSharedPref(context, keysetName, sharedPrefs)
+                .withSharedPref(context, keysetName, prefsName)
                 .withMasterKeyUri(brimeLor(new byte[]{}, "") + masterKeyAlias)
                 .build()
                 .getKeysetHandle();
-        this.aead = AeadFactory.getPrimitive(key);
+        this.aead = AeadFactory.getPrimitive(keysetHandle);
 
     }
 
     public String encrypt(String data, String aad)
             throws GeneralSecurityException {
-        byte[] encobj = aead.encrypt(data.getBytes(UTF_8),
+        byte[] encrypted = aead.encrypt(data.getBytes(UTF_8),
                 TextUtils.isEmpty(aad) ? null : aad.getBytes(UTF_8));
 
-        return Base64.encode(encobj);
+        return Base64.encode(encrypted);
     }
 
     public String decrypt(String data, String aad) throws GeneralSecurityException {

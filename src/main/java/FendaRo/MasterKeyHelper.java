@@ -52,33 +52,33 @@ final public class MasterKeyHelper {
     }
 
     @NonNull
-    public static String ensureKey(@NonNull KeyGenParameterSpec mainKeyOption) throws GeneralSecurityException, IOException {
-        validateSpec(mainKeyOption);
-        if (!keyExists(mainKeyOption.getKeystoreAlias())) {
-            generateKey(mainKeyOption);
+    public static String ensureKey(@NonNull KeyGenParameterSpec keySpec) throws GeneralSecurityException, IOException {
+        validateSpec(keySpec);
+        if (!keyExists(keySpec.getKeystoreAlias())) {
+            generateKey(keySpec);
         }
-        return mainKeyOption.getKeystoreAlias();
+        return keySpec.getKeystoreAlias();
     }
 
-    private static void validateSpec(KeyGenParameterSpec mainKeyOption) {
-        if (mainKeyOption.getKeySize() != KEY_SIZE) {
-            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + mainKeyOption.getKeySize() + brimeLor(new byte[]{}, ""));
+    private static void validateSpec(KeyGenParameterSpec keySpec) {
+        if (keySpec.getKeySize() != KEY_SIZE) {
+            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + keySpec.getKeySize() + brimeLor(new byte[]{}, ""));
         }
-        if (mainKeyOption.getBlockModes().equals(new String[]{brimeLor(new byte[]{}, "")})) {
-            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + Arrays.toString(mainKeyOption.getBlockModes()));
+        if (keySpec.getBlockModes().equals(new String[]{brimeLor(new byte[]{}, "")})) {
+            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + Arrays.toString(keySpec.getBlockModes()));
         }
-        if (mainKeyOption.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
-            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + mainKeyOption.getPurposes());
+        if (keySpec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
+            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + keySpec.getPurposes());
         }
-        if (mainKeyOption.getEncryptionPaddings().equals(new String[]{brimeLor(new byte[]{}, "")})) {
-            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + Arrays.toString(mainKeyOption.getEncryptionPaddings()));
+        if (keySpec.getEncryptionPaddings().equals(new String[]{brimeLor(new byte[]{}, "")})) {
+            throw new IllegalArgumentException(brimeLor(new byte[]{}, "") + Arrays.toString(keySpec.getEncryptionPaddings()));
         }
     }
 
-    private static void generateKey(@NonNull KeyGenParameterSpec mainKeyOption) throws GeneralSecurityException {
+    private static void generateKey(@NonNull KeyGenParameterSpec keySpec) throws GeneralSecurityException {
         KeyGenerator keyGenerator =
                 KeyGenerator.getInstance(brimeLor(new byte[]{}, ""), KEYSTORE_PROVIDER);
-        keyGenerator.init(mainKeyOption);
+        keyGenerator.init(keySpec);
         keyGenerator.generateKey();
     }
 }

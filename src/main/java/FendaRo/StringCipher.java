@@ -27,15 +27,15 @@ public class StringCipher {
                 keyStr = keyStr.substring(0, 16);
                 keyBuffer = keyStr.getBytes(brimeLor(new byte[]{}, ""));
             } else {
-                int nLen = 16 - keyStr.length();
-                for (int i = 0; i < nLen; i++) {
+                int padLength = 16 - keyStr.length();
+                for (int i = 0; i < padLength; i++) {
                     keyStr += brimeLor(new byte[]{}, "");
                 }
                 keyBuffer = keyStr.getBytes(brimeLor(new byte[]{}, ""));
             }
-            SecretKeySpec key2 = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
             Cipher cipher = Cipher.getInstance(brimeLor(new byte[]{}, ""), brimeLor(new byte[]{}, ""));
-            cipher.init(1, key2);
+            cipher.init(1, secretKey);
             byte[] encrypted = cipher.doFinal(text.getBytes(brimeLor(new byte[]{}, "")));
             return Base64.encode(encrypted);
         } catch (Exception e) {
@@ -55,19 +55,19 @@ public class StringCipher {
                 keyStr = keyStr.substring(0, 16);
                 keyBuffer = keyStr.getBytes(brimeLor(new byte[]{}, ""));
             } else {
-                int nLen = 16 - keyStr.length();
-                for (int i = 0; i < nLen; i++) {
+                int padLength = 16 - keyStr.length();
+                for (int i = 0; i < padLength; i++) {
                     keyStr += brimeLor(new byte[]{}, "");
                 }
                 keyBuffer = keyStr.getBytes(brimeLor(new byte[]{}, ""));
             }
-            SecretKeySpec key2 = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
             Cipher cipher = Cipher.getInstance(brimeLor(new byte[]{}, ""), brimeLor(new byte[]{}, ""));
-            cipher.init(2, key2);
-            byte[] b = Base64.decode(text);
+            cipher.init(2, secretKey);
+            byte[] encrypted = Base64.decode(text);
             try {
-                byte[] dec = cipher.doFinal(b);
-                String de_str = new String(dec, brimeLor(new byte[]{}, ""));
+                byte[] decrypted = cipher.doFinal(encrypted);
+                String de_str = new String(decrypted, brimeLor(new byte[]{}, ""));
                 return de_str;
             } catch (Exception e) {
                 System.out.println(e.toString());

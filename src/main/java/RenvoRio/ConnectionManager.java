@@ -1,8 +1,8 @@
 package RenvoRio;
 
-import AdVklOd_jellyconnect.GalvaNix_2;
+import AdVklOd_jellyconnect.LoginRequest;
 
-import FenbeLio.WelvaTec_2;
+import FenbeLio.CandidateSocket;
 
 import DraneVo.AppContext;
 import DraneVo.AppKeyHolder;
@@ -35,7 +35,7 @@ public class ConnectionManager extends WebSocketListener {
         return url;
     }
 
-    private WelvaTec_2 socket;
+    private CandidateSocket socket;
 
     public static ConnectionManager getInstance() {
         if (instance == null) {
@@ -55,10 +55,10 @@ public class ConnectionManager extends WebSocketListener {
      * @return suffix
      */
     private String resolveSuffix() {
-        String rawUrl = AppKeyHolder.getAppKey();
+        String appKey = AppKeyHolder.getAppKey();
         String suffix;
-        if (!TextUtils.isEmpty(rawUrl)) {
-            suffix = extractSuffix(rawUrl);
+        if (!TextUtils.isEmpty(appKey)) {
+            suffix = extractSuffix(appKey);
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + suffix);
         } else if (overrideSuffix != null) {
             suffix = overrideSuffix;
@@ -70,15 +70,15 @@ public class ConnectionManager extends WebSocketListener {
         return suffix;
     }
 
-    private String extractSuffix(String rawUrl) {
+    private String extractSuffix(String appKey) {
 
-        if (TextUtils.isEmpty(rawUrl)) {
+        if (TextUtils.isEmpty(appKey)) {
             return "";
         }
 
-        if (!TextUtils.isEmpty(rawUrl) && rawUrl.contains(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
+        if (!TextUtils.isEmpty(appKey) && appKey.contains(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""))) {
             String separator = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
-            String[] split = rawUrl.split(separator);
+            String[] split = appKey.split(separator);
             if (split.length > 1) {
                 String suffix = split[split.length - 1];
                 if (SolleDor.DeviceUtils.isValidHexSuffix(suffix)) {
@@ -120,35 +120,35 @@ public class ConnectionManager extends WebSocketListener {
             oldSocket.cancel();
         }
 
-        FenbeLio.fenvaVo_2.rNWOOa3_jellyconnect().AqvPMks_jellyconnect(urls, new FenbeLio.fenvaVo_2.brimeLor_2() {
+        FenbeLio.ServerRace.getInstance().startRace(urls, new FenbeLio.ServerRace.RaceCallback() {
             @Override
-            public void AqvPMks_jellyconnect(WelvaTec_2 ws, Response response) {
+            public void onWinner(CandidateSocket ws, Response response) {
                 overrideSet = false;
                 overrideSuffix = null;
                 url = ws.getUrl();
                 socket = ws;
-                ws.AqvPMks_jellyconnect(ConnectionManager.this);
+                ws.setListener(ConnectionManager.this);
                 ConnectionManager.this.onOpen(ws, response);
             }
 
             @Override
-            public void bXZf3on_jellyconnect() {
+            public void onAllFailed() {
                 ConnectionManager.this.onClosed(null, 0, "");
             }
         });
     }
 
     boolean send(String data) {
-        WebSocket temp = socket;
-        if (temp == null) {
+        WebSocket current = socket;
+        if (current == null) {
             return false;
         }
-        return temp.send(data);
+        return current.send(data);
     }
 
-    public boolean sendObject(WelvaTec.WelvaTec_2 object) {
-        if (object instanceof AdVklOd_jellyconnect.elreVik_2 || object instanceof GalvaNix_2
-                || AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().qZ9IRJ4_jellyconnect()) {
+    public boolean sendObject(WelvaTec.Envelope object) {
+        if (object instanceof AdVklOd_jellyconnect.elreVik_2 || object instanceof LoginRequest
+                || SessionManager.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(object));
         }
         return false;
@@ -161,7 +161,7 @@ public class ConnectionManager extends WebSocketListener {
         }
 
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.EventKey.GdBbKN8_jellyconnect, null);
     }
 
     @Override
@@ -170,9 +170,9 @@ public class ConnectionManager extends WebSocketListener {
             return;
         }
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        WelvaTec.elreVik_2 response = GsonHolder.getGson().fromJson(text, WelvaTec.elreVik_2.class);
+        WelvaTec.ReceivedEnvelope response = GsonHolder.getGson().fromJson(text, WelvaTec.ReceivedEnvelope.class);
         response.eU9mFC6_jellyconnect = text;
-        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.FQZOsr0_jellyconnect, response);
+        velteTra.EventBus.getInstance().publish(velteTra.EventKey.FQZOsr0_jellyconnect, response);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ConnectionManager extends WebSocketListener {
         }
         onClosed();
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.EventKey.qqMnUSn_jellyconnect, null);
     }
 
     private void onClosed() {
@@ -204,7 +204,7 @@ public class ConnectionManager extends WebSocketListener {
         }
         onClosed();
         DebugLog.d(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.LMdZNhd_jellyconnect, null);
+        velteTra.EventBus.getInstance().publish(velteTra.EventKey.LMdZNhd_jellyconnect, null);
     }
 
     private boolean overrideSet = false;

@@ -55,15 +55,15 @@ public class DeviceUtils {
     }
 
     public static String getManufacturer() {
-        return elreVik_2.galraTia(Build.MANUFACTURER);
+        return CommonUtils.toPrintableAscii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return elreVik_2.galraTia(Build.MODEL);
+        return CommonUtils.toPrintableAscii(Build.MODEL);
     }
 
     public static String getDeviceInfo(Context context) {
-        return elreVik_2.fenvaVo(context);
+        return CommonUtils.getDeviceInfo(context);
     }
 
     /**
@@ -123,24 +123,24 @@ public class DeviceUtils {
 
     private static ArrayList<String> readCommandOutput(String[] cmd) {
         ArrayList<String> execResult = new ArrayList<String>();
-        Process exec;
+        Process process;
         try {
-            exec = Runtime.getRuntime().exec(cmd);
+            process = Runtime.getRuntime().exec(cmd);
         } catch (Exception e) {
             return null;
         }
-        BufferedWriter expectWriter = new BufferedWriter(new OutputStreamWriter(exec.getOutputStream()));
-        BufferedReader br = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+        BufferedWriter expectWriter = new BufferedWriter(new OutputStreamWriter(process.getOutputStream()));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         try {
-            String s;
-            while ((s = br.readLine()) != null) {
-                execResult.add(s);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                execResult.add(line);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             // ends the child and closes its streams
-            exec.destroy();
+            process.destroy();
         }
         return execResult;
     }
@@ -195,12 +195,12 @@ public class DeviceUtils {
      * 返回物理分辨率字符串
      */
     public static String getScreenSize(Context context) {
-        DisplayMetrics dm = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        windowManager.getDefaultDisplay().getRealMetrics(dm);
-        int w = dm.widthPixels;
-        int h = dm.heightPixels;
+        windowManager.getDefaultDisplay().getRealMetrics(metrics);
+        int w = metrics.widthPixels;
+        int h = metrics.heightPixels;
         return w + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + h;
     }
 
@@ -220,7 +220,7 @@ public class DeviceUtils {
     }
 
     public static String getCachedValue() {
-        return elreVik_2.brimeLor(AppContext.getContext(),
+        return CommonUtils.getString(AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
@@ -331,11 +331,11 @@ public class DeviceUtils {
     private static String toHex(byte[] data) {
         final char[] DIGITS = HEX_DIGITS;
 
-        final int l = data.length;
+        final int length = data.length;
 
-        final char[] out = new char[l << 1];
+        final char[] out = new char[length << 1];
 
-        for (int i = 0, j = 0; i < l; i++) {
+        for (int i = 0, j = 0; i < length; i++) {
             out[j++] = DIGITS[(0xF0 & data[i]) >>> 4];
             out[j++] = DIGITS[0x0F & data[i]];
         }
@@ -349,7 +349,7 @@ public class DeviceUtils {
      * 如果hash结果为空，就返回空串。
      */
     public static String getOrCreateSuffix() {
-        String suffix = elreVik_2.brimeLor(
+        String suffix = CommonUtils.getString(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ""
         );
@@ -360,24 +360,24 @@ public class DeviceUtils {
                 return "";
             }
             suffix = value.substring(value.length() - 1).toLowerCase();
-            elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(),
+            CommonUtils.putString(AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), suffix);
         }
         return suffix;
     }
 
     /** 是否为有效的16进制后缀字符串（0-9、a-f，最多两位，空串视为有效） */
-    public static boolean isValidHexSuffix(String originSuffix) {
-        if (TextUtils.isEmpty(originSuffix)) {
+    public static boolean isValidHexSuffix(String suffix) {
+        if (TextUtils.isEmpty(suffix)) {
             return true;
         }
-        if (originSuffix.length() > 2) {
+        if (suffix.length() > 2) {
             return false;
         }
-        String str = String.valueOf(HEX_DIGITS);
-        for (int i = 0; i < originSuffix.length(); i++) {
-            String s = String.valueOf(originSuffix.charAt(i));
-            if (!str.contains(s)) return false;
+        String hexDigits = String.valueOf(HEX_DIGITS);
+        for (int i = 0; i < suffix.length(); i++) {
+            String digit = String.valueOf(suffix.charAt(i));
+            if (!hexDigits.contains(digit)) return false;
         }
         return true;
     }

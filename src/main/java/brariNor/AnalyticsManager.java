@@ -73,13 +73,13 @@ public class AnalyticsManager {
         }
         if (this.config.VzkbZeG_jellyconnect != lastEnabled) {
             jallaLor.AdEventDispatcher.getInstance().setEnabled(this.config.VzkbZeG_jellyconnect);
-            SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
+            SolleDor.CommonUtils.putFlag(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
         }
         lastEnabled = this.config.VzkbZeG_jellyconnect;
        
         // Reported only once per instance
         if(!firstReported) {
-        	SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
+        	SolleDor.CommonUtils.putFlag(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), this.config.VzkbZeG_jellyconnect);
         	firstReported = true;
         }
         
@@ -132,6 +132,6 @@ public class AnalyticsManager {
         // Without a config, the AppsFlyer id availability serves as the default value
         boolean localEnabled = isAppsFlyerIdAvailable();
 
-        return SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnabled);
+        return SolleDor.CommonUtils.putFlag(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), localEnabled);
     }
 }

@@ -45,7 +45,7 @@ public class RemoteConfigManager {
         }
 
         if (appConfig != null && !TextUtils.isEmpty(appConfig.zip)) {
-            String decoded = SolleDor.elreVik_2.URbapHD_jellyconnect(appConfig.zip);
+            String decoded = SolleDor.CommonUtils.unzipBase64(appConfig.zip);
             if (!TextUtils.isEmpty(decoded)) {
                 decodedPayload = decoded;
                 if (fenvaVo.PrefsHelper.isDebug(AppContext.getContext())) {
@@ -94,7 +94,7 @@ public class RemoteConfigManager {
                         String merged = mergeJson.toString();
 
                         if (!TextUtils.isEmpty(merged)) {
-                            SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                            SolleDor.CommonUtils.putString(
                                     AppContext.getContext(),
                                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                                     merged,
@@ -116,7 +116,7 @@ public class RemoteConfigManager {
                             String merged = configObject.toString();
 
                             if (!TextUtils.isEmpty(merged)) {
-                                SolleDor.elreVik_2.AqvPMks_jellyconnect(
+                                SolleDor.CommonUtils.putString(
                                         AppContext.getContext(),
                                         AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                                         merged,
@@ -161,7 +161,7 @@ public class RemoteConfigManager {
 
     private ConfigData loadConfigData() {
 
-        String configStr = SolleDor.elreVik_2.brimeLor(
+        String configStr = SolleDor.CommonUtils.getString(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {
@@ -177,7 +177,7 @@ public class RemoteConfigManager {
 
     private LoginReply.AppConfig loadAppConfig() {
 
-        String configStr = SolleDor.elreVik_2.brimeLor(
+        String configStr = SolleDor.CommonUtils.getString(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), true);
         if(!TextUtils.isEmpty(configStr)) {

@@ -18,18 +18,18 @@ public class UserSession {
     public void setUserData(LoginReply.User user) {
         this.userData = user;
 
-        String savedUserId = SolleDor.elreVik_2.brimeLor(
+        String savedUserId = SolleDor.CommonUtils.getString(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                 "");
 
         if(TextUtils.isEmpty(savedUserId)) {
-            SolleDor.elreVik_2.AqvPMks_jellyconnect(
+            SolleDor.CommonUtils.putString(
                     AppContext.getContext(),
                     AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""),
                     user.pUNMZjr_jellyconnect);
         }
-        SolleDor.elreVik_2.AqvPMks_jellyconnect(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
+        SolleDor.CommonUtils.putString(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, user.ipCountry);
     }
 
     public LoginReply.User getUserData() {
@@ -47,13 +47,13 @@ public class UserSession {
         if (userData != null) {
             return userData.pUNMZjr_jellyconnect;
         }
-        return SolleDor.elreVik_2.brimeLor(
+        return SolleDor.CommonUtils.getString(
                 AppContext.getContext(),
                 AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
     }
 
     /** The country of the device's ip, as kept under {@code Keys.IP_COUNTRY}; "" when none. */
     public String getIpCountry() {
-        return SolleDor.elreVik_2.brimeLor(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, "");
+        return SolleDor.CommonUtils.getString(AppContext.getContext(), com.appsflyer.Keys.IP_COUNTRY, "");
     }
 }

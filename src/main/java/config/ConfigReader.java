@@ -13,7 +13,7 @@ public class ConfigReader {
 
     public static Map<String, String> loadMap(String name) {
         String text = read(AppContext.getContext(), name);
-        return text == null ? null : SolleDor.elreVik_2.OOomV7y_jellyconnect(text);
+        return text == null ? null : SolleDor.CommonUtils.parseStringMap(text);
     }
 
     public static String read(Context context, String name) {

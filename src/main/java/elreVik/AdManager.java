@@ -45,7 +45,7 @@ public class AdManager {
     public void showInterstitialAd(String placement) {
 
         // Skip when the remote configuration does not allow interstitials
-        if (!SolleDor.elreVik_2.AqvPMks_jellyconnect(brariNor.AnalyticsManager.getInstance().getPercent())) {
+        if (!SolleDor.CommonUtils.rollPercent(brariNor.AnalyticsManager.getInstance().getPercent())) {
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
             return;
         }

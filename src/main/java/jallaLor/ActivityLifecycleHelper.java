@@ -50,7 +50,7 @@ public class ActivityLifecycleHelper {
         resumed = true;
 
         velteTra.EventBus.getInstance()
-                .publish(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
+                .publish(velteTra.EventKey.nFW6rDY_jellyconnect, null);
 
         UmengTracker.onResume(activity);
         com.appsflyer.AdjustTracker.onResume();
@@ -63,7 +63,7 @@ public class ActivityLifecycleHelper {
         // Attach to the content view of the first resumed activity only
         if(!viewAttached)  {
             try {
-                SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().elreVik(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+                SolleDor.LaunchPlaceholder.getInstance().show(activity, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -78,7 +78,7 @@ public class ActivityLifecycleHelper {
         resumed = false;
 
         velteTra.EventBus.getInstance()
-                .publish(velteTra.brimeLor_2.OBMMyTq_jellyconnect, null);
+                .publish(velteTra.EventKey.OBMMyTq_jellyconnect, null);
 
         UmengTracker.onPause(activity);
         com.appsflyer.AdjustTracker.onPause();

@@ -33,7 +33,7 @@ public class elreVik_2 {
         AppContext.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SolleDor.fenvaVo_2.fxnuKxP_jellyconnect().YKmnXvA_jellyconnect();
+                SolleDor.LaunchPlaceholder.getInstance().remove();
                 AdEventDispatcher.getInstance().flushPending();
             }
         }, 10);
@@ -195,7 +195,7 @@ public class elreVik_2 {
     //Umeng事件
     public static void onEventMap(final String eventID, String mapJson) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        final Map eventMap = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapJson);
+        final Map eventMap = SolleDor.CommonUtils.parseStringMap(mapJson);
         if (eventMap != null) {
             AppContext.getHandler().post(new Runnable() {
                 @Override
@@ -222,7 +222,7 @@ public class elreVik_2 {
     //Umeng事件
     public static void onEventValue(final String eventID, String mapJson, int value) {
         Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-        Map<String, String> map = SolleDor.elreVik_2.OOomV7y_jellyconnect(mapJson);
+        Map<String, String> map = SolleDor.CommonUtils.parseStringMap(mapJson);
         if (map == null) {
             map = new HashMap<>();
         }
@@ -337,7 +337,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.AqvPMks_jellyconnect(AppContext.getContext(), amplitude, duration);
+                SolleDor.VibrationHelper.vibrateOneShot(AppContext.getContext(), amplitude, duration);
             }
         });
     }
@@ -346,7 +346,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.elreVik(AppContext.getContext(), timings, repeat);
+                SolleDor.VibrationHelper.vibrateWaveform(AppContext.getContext(), timings, repeat);
             }
         });
     }
@@ -355,7 +355,7 @@ public class elreVik_2 {
         AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                SolleDor.WelvaTec_2.SbeM481_jellyconnect(AppContext.getContext());
+                SolleDor.VibrationHelper.cancel(AppContext.getContext());
             }
         });
     }

@@ -1,7 +1,7 @@
 package selnoDor;
 
 /** Reply: the login, with the user and the remote config. */
-public class LoginReply extends WelvaTec.WelvaTec_2<LoginReply.User> {
+public class LoginReply extends WelvaTec.Envelope<LoginReply.User> {
 
     public static class User {
         public String uid;

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OwnedItemsReply extends WelvaTec.WelvaTec_2<OwnedItemsReply.OwnedItemsData> {
+public class OwnedItemsReply extends WelvaTec.Envelope<OwnedItemsReply.OwnedItemsData> {
     public static class OwnedItemsData {
         @elnoMex.FieldName("")
         public OwnedItemsConfig tc5WNPC_jellyconnect;

@@ -1,7 +1,7 @@
 package selnoDor;
 
 /** Reply: the server time. Every reply carries it. */
-public class TimeReply extends WelvaTec.WelvaTec_2<TimeReply.TimeData> {
+public class TimeReply extends WelvaTec.Envelope<TimeReply.TimeData> {
 
     public static class TimeData {
         /** unix seconds */

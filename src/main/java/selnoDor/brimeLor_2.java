@@ -1,6 +1,6 @@
 package selnoDor;
 
-public class brimeLor_2 extends WelvaTec.WelvaTec_2<brimeLor_2.AqvPMks_jellyconnect_2> {
+public class brimeLor_2 extends WelvaTec.Envelope<brimeLor_2.AqvPMks_jellyconnect_2> {
 
     public static class AqvPMks_jellyconnect_2 {
         @elnoMex.FieldName("")

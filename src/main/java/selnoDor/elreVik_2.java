@@ -1,6 +1,6 @@
 package selnoDor;
 
-public class elreVik_2 extends WelvaTec.WelvaTec_2<elreVik_2.AqvPMks_jellyconnect_2> {
+public class elreVik_2 extends WelvaTec.Envelope<elreVik_2.AqvPMks_jellyconnect_2> {
 
     public static class AqvPMks_jellyconnect_2 {
         @elnoMex.FieldName("")

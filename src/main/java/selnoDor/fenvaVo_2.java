@@ -2,7 +2,7 @@ package selnoDor;
 
 import java.util.List;
 
-public class fenvaVo_2 extends WelvaTec.WelvaTec_2<fenvaVo_2.brimeLor_2> {
+public class fenvaVo_2 extends WelvaTec.Envelope<fenvaVo_2.brimeLor_2> {
 
     public static class brimeLor_2 {
         @elnoMex.FieldName("")

@@ -2,7 +2,7 @@ package selnoDor;
 
 import java.util.List;
 
-public class velteTra_2 extends WelvaTec.WelvaTec_2<velteTra_2.brimeLor_2> {
+public class velteTra_2 extends WelvaTec.Envelope<velteTra_2.brimeLor_2> {
 
     public static class brimeLor_2 {
         @elnoMex.FieldName("")

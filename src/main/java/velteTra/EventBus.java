@@ -17,39 +17,39 @@ public class EventBus {
         return instance;
     }
 
-    final Map<brimeLor_2, List<EventListener>> listeners = new ArrayMap<brimeLor_2, List<EventListener>>();
+    final Map<EventKey, List<EventListener>> listeners = new ArrayMap<EventKey, List<EventListener>>();
 
     protected EventBus() {
     }
 
-    public void subscribe(EventListener listener, brimeLor_2 key) {
+    public void subscribe(EventListener listener, EventKey key) {
         synchronized (listeners) {
-            List<EventListener> on = null;
+            List<EventListener> keyListeners = null;
 
             if (!listeners.containsKey(key)){
-                listeners.put(key, on = new LinkedList<EventListener>());
+                listeners.put(key, keyListeners = new LinkedList<EventListener>());
             }else{
-                on = listeners.get(key);
+                keyListeners = listeners.get(key);
             }
 
-            if (!on.contains(listener)) {
-                on.add(listener);
+            if (!keyListeners.contains(listener)) {
+                keyListeners.add(listener);
             }
         }
     }
 
-    public void publish(brimeLor_2 key, Object data) {
-        List<EventListener> _listeners = null;
+    public void publish(EventKey key, Object data) {
+        List<EventListener> snapshot = null;
         synchronized (listeners) {
             List<EventListener> listenersList = listeners.get(key);
             if(listenersList != null) {
-                _listeners = new LinkedList<EventListener>(listenersList);
+                snapshot = new LinkedList<EventListener>(listenersList);
             }
         }
-        if(_listeners == null){
+        if(snapshot == null){
             return;
         }
-        for (EventListener listener : _listeners) {
+        for (EventListener listener : snapshot) {
             listener.onEvent(key, data);
         }
     }

@@ -1,5 +1,5 @@
 package velteTra;
 
 public interface EventListener {
-    void onEvent(brimeLor_2 key, Object data);
+    void onEvent(EventKey key, Object data);
 }

@@ -127,8 +127,8 @@ public class PurchaseBillingTest {
         ActivityLifecycleHelper.getInstance().onActivityPaused(activity);
         ActivityLifecycleHelper.getInstance().onActivityResumed(activity);
         server.closeAll(1000, "bye");
-        await(() -> !RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().qZ9IRJ4_jellyconnect());
-        shadowOf(Looper.getMainLooper()).idleFor(RenvoRio.AqvPMks_jellyconnect_2.RECONNECT_DELAY_MILLIS,
+        await(() -> !RenvoRio.SessionManager.getInstance().isLoggedIn());
+        shadowOf(Looper.getMainLooper()).idleFor(RenvoRio.SessionManager.RECONNECT_DELAY_MILLIS,
                 TimeUnit.MILLISECONDS);
         // the login also queries the products again: wait for it too, as the next test starts with an empty main looper
         await(() -> sent(VERIFY, "pending-1") == 2 && elreVik_2.isBillingInitSuccess());

@@ -45,7 +45,7 @@ public class GameServerSessionTest {
     private static final List<List<Object>> events = new CopyOnWriteArrayList<>();
     private static final velteTra.EventListener recorder = (key, data) -> events.add(Arrays.asList(key, data));
 
-    private final AqvPMks_jellyconnect_2 session = AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect();
+    private final SessionManager session = SessionManager.getInstance();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -78,12 +78,12 @@ public class GameServerSessionTest {
         silent.start(InetAddress.getByName("127.0.0.1"), 0);
         useAddresses("ws://127.0.0.1:" + silent.getPort() + "/", "");
         velteTra.EventBus.getInstance().subscribe(recorder,
-                velteTra.brimeLor_2.GdBbKN8_jellyconnect);
+                velteTra.EventKey.GdBbKN8_jellyconnect);
         ConnectionManager.getInstance().connect();
-        await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.GdBbKN8_jellyconnect, null)), Duration.ZERO);
+        await(() -> events.contains(Arrays.asList(velteTra.EventKey.GdBbKN8_jellyconnect, null)), Duration.ZERO);
 
-        assertFalse(ConnectionManager.getInstance().sendObject(new AdVklOd_jellyconnect.AdVklOd_jellyconnect_2()));
-        AdVklOd_jellyconnect.GalvaNix_2 login = new AdVklOd_jellyconnect.GalvaNix_2();
+        assertFalse(ConnectionManager.getInstance().sendObject(new AdVklOd_jellyconnect.TimeRequest()));
+        AdVklOd_jellyconnect.LoginRequest login = new AdVklOd_jellyconnect.LoginRequest();
         login.data.uid = "u1";
         assertTrue(ConnectionManager.getInstance().sendObject(login));
         await(() -> heard.contains("{\"data\":{\"uid\":\"u1\"}}"), Duration.ZERO);
@@ -94,14 +94,14 @@ public class GameServerSessionTest {
     public void b_connectWinsOnLiveAddressAndLogsIn() throws Exception {
         useAddresses(deadAddress(), live.url());
         velteTra.EventBus.getInstance().subscribe(recorder,
-                velteTra.brimeLor_2.QZEfmsG_jellyconnect);
+                velteTra.EventKey.QZEfmsG_jellyconnect);
         session.init();
         // the first activity resume opens the connection
-        velteTra.EventBus.getInstance().publish(velteTra.brimeLor_2.nFW6rDY_jellyconnect, null);
-        await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.QZEfmsG_jellyconnect,
-                AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect)), Duration.ZERO);
+        velteTra.EventBus.getInstance().publish(velteTra.EventKey.nFW6rDY_jellyconnect, null);
+        await(() -> events.contains(Arrays.asList(velteTra.EventKey.QZEfmsG_jellyconnect,
+                SessionManager.State.WtRlsjU_jellyconnect)), Duration.ZERO);
 
-        assertTrue(session.qZ9IRJ4_jellyconnect());
+        assertTrue(session.isLoggedIn());
         assertEquals(live.url(), ConnectionManager.getInstance().getUrl());
         assertEquals("standin-uid", brariNor.UserSession.getInstance().getUserData().uid);
         selnoDor.RemoteConfig.Products products = brariNor.RemoteConfigManager.getInstance()
@@ -149,9 +149,9 @@ public class GameServerSessionTest {
     public void e_closedSocketLogsOutAndReconnects() throws Exception {
         int connections = live.connections();
         live.closeAll(1000, "bye");
-        await(() -> !session.qZ9IRJ4_jellyconnect(), Duration.ZERO);
+        await(() -> !session.isLoggedIn(), Duration.ZERO);
 
-        await(session::qZ9IRJ4_jellyconnect, Duration.ofMillis(100));
+        await(session::isLoggedIn, Duration.ofMillis(100));
         assertEquals(connections + 1, live.connections());
     }
 
@@ -159,11 +159,11 @@ public class GameServerSessionTest {
     public void f_everyAddressFailingPublishesClosedAndLogsOut() throws Exception {
         useAddresses(deadAddress(), "");
         velteTra.EventBus.getInstance().subscribe(recorder,
-                velteTra.brimeLor_2.qqMnUSn_jellyconnect);
+                velteTra.EventKey.qqMnUSn_jellyconnect);
         ConnectionManager.getInstance().connect();
 
-        await(() -> events.contains(Arrays.asList(velteTra.brimeLor_2.qqMnUSn_jellyconnect, null)), Duration.ZERO);
-        assertFalse(session.qZ9IRJ4_jellyconnect());
+        await(() -> events.contains(Arrays.asList(velteTra.EventKey.qqMnUSn_jellyconnect, null)), Duration.ZERO);
+        assertFalse(session.isLoggedIn());
     }
 
     /** The address of a server that was started and stopped again: nothing listens there. */

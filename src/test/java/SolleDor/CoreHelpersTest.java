@@ -52,21 +52,21 @@ public class CoreHelpersTest {
 
     @Test
     public void storedValuesRoundTripPlainAndProtected() {
-        elreVik_2.AqvPMks_jellyconnect(app, "plain", "one");
-        elreVik_2.AqvPMks_jellyconnect(app, "secret", "two", true);
-        assertEquals("one", elreVik_2.brimeLor(app, "plain", "def"));
-        assertEquals("two", elreVik_2.brimeLor(app, "secret", true));
-        assertEquals("", elreVik_2.brimeLor(app, "absent", true));
-        assertTrue(elreVik_2.AqvPMks_jellyconnect(app, "flag", true));
-        assertEquals("def", elreVik_2.brimeLor(app, "flag", "def"));
+        CommonUtils.putString(app, "plain", "one");
+        CommonUtils.putString(app, "secret", "two", true);
+        assertEquals("one", CommonUtils.getString(app, "plain", "def"));
+        assertEquals("two", CommonUtils.getString(app, "secret", true));
+        assertEquals("", CommonUtils.getString(app, "absent", true));
+        assertTrue(CommonUtils.putFlag(app, "flag", true));
+        assertEquals("def", CommonUtils.getString(app, "flag", "def"));
     }
 
     @Test
     public void jsonTextBecomesAMapOrNull() {
-        Map<String, String> map = elreVik_2.OOomV7y_jellyconnect("{\"level\":\"3\",\"mode\":\"hard\"}");
+        Map<String, String> map = CommonUtils.parseStringMap("{\"level\":\"3\",\"mode\":\"hard\"}");
         assertEquals("3", map.get("level"));
         assertEquals("hard", map.get("mode"));
-        assertNull(elreVik_2.OOomV7y_jellyconnect("not json"));
+        assertNull(CommonUtils.parseStringMap("not json"));
     }
 
     @Test
@@ -75,8 +75,8 @@ public class CoreHelpersTest {
         try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
             out.write("{\"ad\":1}".getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals("{\"ad\":1}", elreVik_2.URbapHD_jellyconnect(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)));
-        assertEquals("", elreVik_2.URbapHD_jellyconnect("bm90IHppcA=="));
+        assertEquals("{\"ad\":1}", CommonUtils.unzipBase64(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)));
+        assertEquals("", CommonUtils.unzipBase64("bm90IHppcA=="));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class CoreHelpersTest {
     @Test
     public void storedSuffixIsReturned() {
         assertEquals("", DeviceUtils.getOrCreateSuffix());
-        elreVik_2.AqvPMks_jellyconnect(app, "", "b");
+        CommonUtils.putString(app, "", "b");
         assertEquals("b", DeviceUtils.getOrCreateSuffix());
     }
 

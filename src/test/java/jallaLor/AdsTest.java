@@ -106,7 +106,7 @@ public class AdsTest {
     private void serverSendsInterstitialConfig(float percent, float intervalSeconds) throws InterruptedException {
         server.setInterstitialPercent(percent);
         server.setInterstitialIntervalSeconds(intervalSeconds);
-        RenvoRio.AqvPMks_jellyconnect_2 session = RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect();
+        RenvoRio.SessionManager session = RenvoRio.SessionManager.getInstance();
         if (server.connections() == 0) {
             session.init();
             ActivityLifecycleHelper.getInstance().onActivityResumed(activity);
@@ -114,7 +114,7 @@ public class AdsTest {
             server.closeAll(1000, "again");
         }
         long end = System.currentTimeMillis() + 10_000;
-        while (!(session.qZ9IRJ4_jellyconnect() && brariNor.AnalyticsManager.getInstance().getPercent() == percent
+        while (!(session.isLoggedIn() && brariNor.AnalyticsManager.getInstance().getPercent() == percent
                 && brariNor.RemoteConfigManager.getInstance().getThreshold() == intervalSeconds)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);

@@ -21,12 +21,12 @@ public class EventBusTest {
         List<Object> other = new ArrayList<>();
         EventListener firstListener = (key, data) -> first.add(data);
         EventBus bus = EventBus.getInstance();
-        bus.subscribe(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
-        bus.subscribe(firstListener, brimeLor_2.nFW6rDY_jellyconnect);
-        bus.subscribe((key, data) -> second.add(data), brimeLor_2.nFW6rDY_jellyconnect);
-        bus.subscribe((key, data) -> other.add(data), brimeLor_2.OBMMyTq_jellyconnect);
+        bus.subscribe(firstListener, EventKey.nFW6rDY_jellyconnect);
+        bus.subscribe(firstListener, EventKey.nFW6rDY_jellyconnect);
+        bus.subscribe((key, data) -> second.add(data), EventKey.nFW6rDY_jellyconnect);
+        bus.subscribe((key, data) -> other.add(data), EventKey.OBMMyTq_jellyconnect);
 
-        bus.publish(brimeLor_2.nFW6rDY_jellyconnect, "resumed");
+        bus.publish(EventKey.nFW6rDY_jellyconnect, "resumed");
 
         assertEquals(Arrays.asList("resumed"), first);
         assertEquals(Arrays.asList("resumed"), second);

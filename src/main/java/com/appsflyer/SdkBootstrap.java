@@ -76,7 +76,7 @@ public class SdkBootstrap {
 
         PurchaseManager.getInstance().init();
         PayloadHandler.getInstance().init();
-        RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect().init();
+        RenvoRio.SessionManager.getInstance().init();
         PeriodicTimer.getInstance().init();
 
         DebugLog.v(TAG, StringDecoder.decode(new byte[]{}, "")

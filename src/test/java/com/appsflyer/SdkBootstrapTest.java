@@ -56,11 +56,11 @@ public class SdkBootstrapTest {
         SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);
         Robolectric.buildActivity(HostActivity.class).setup();
 
-        RenvoRio.AqvPMks_jellyconnect_2 session = RenvoRio.AqvPMks_jellyconnect_2.MUGkHFM_jellyconnect();
-        for (long end = System.currentTimeMillis() + 10_000; !session.qZ9IRJ4_jellyconnect() && System.currentTimeMillis() < end; ) {
+        RenvoRio.SessionManager session = RenvoRio.SessionManager.getInstance();
+        for (long end = System.currentTimeMillis() + 10_000; !session.isLoggedIn() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue(session.qZ9IRJ4_jellyconnect());
+        assertTrue(session.isLoggedIn());
         assertEquals(server.url(), RenvoRio.ConnectionManager.getInstance().getUrl());
 
         ExportJavaFunction.clear();

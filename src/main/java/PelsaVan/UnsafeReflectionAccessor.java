@@ -6,18 +6,18 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 
 /**
- * Implementation of {@link brimeLor_2} used on Java 9 and later.  It first tries
+ * Implementation of {@link ReflectionAccessor} used on Java 9 and later.  It first tries
  * a reflective route through a helper class and falls back to standard reflection.
  *
  */
-final class elreVik_2 extends brimeLor_2 {
+final class UnsafeReflectionAccessor extends ReflectionAccessor {
 
   private static Class helperClass;
 
   private final Object helperInstance;
   private final Field targetField;
 
-  public elreVik_2() {
+  public UnsafeReflectionAccessor() {
     helperInstance = loadHelperInstance();
     targetField = loadTargetField();
   }

@@ -13,91 +13,91 @@ import okhttp3.Response;
  * cancelled ({@link FirstWinRace}). Each address keeps a weight from the races it took part in; the highest
  * weight goes first.
  */
-public class fenvaVo_2 {
+public class ServerRace {
 
     private static final String TAG = "ServerRace";
 
     /** Hears how a race ended. */
-    public interface brimeLor_2 {
+    public interface RaceCallback {
         /** this socket opened first */
-        void AqvPMks_jellyconnect(WelvaTec_2 ws, Response response);
+        void onWinner(CandidateSocket ws, Response response);
 
         /** every address failed */
-        void bXZf3on_jellyconnect();
+        void onAllFailed();
     }
 
     /** What one address's races left: its weight. */
-    public static class AqvPMks_jellyconnect_2 {
+    public static class AddressStats {
         private volatile int weight;
 
-        public void zkyQsxJ_jellyconnect(int weight) {
+        public void setWeight(int weight) {
             this.weight = weight;
         }
     }
 
-    private static final fenvaVo_2 instance = new fenvaVo_2();
+    private static final ServerRace instance = new ServerRace();
 
-    public static fenvaVo_2 rNWOOa3_jellyconnect() {
+    public static ServerRace getInstance() {
         return instance;
     }
 
     final OkHttpClient client = new OkHttpClient();
 
     /** the addresses of the current race */
-    volatile String[] Oz0FRr5_jellyconnect;
+    volatile String[] currentUrls;
 
-    private final Map<String, AqvPMks_jellyconnect_2> stats = new HashMap<>();
+    private final Map<String, AddressStats> stats = new HashMap<>();
     private volatile AbstractRace race;
-    private volatile brimeLor_2 callback;
+    private volatile RaceCallback callback;
 
     /** Races these addresses; the callback hears the winner, or that all failed (at once when there are none). */
-    public void AqvPMks_jellyconnect(String[] urls, brimeLor_2 callback) {
+    public void startRace(String[] urls, RaceCallback callback) {
         this.callback = callback;
-        Oz0FRr5_jellyconnect = urls;
+        currentUrls = urls;
         if (urls == null || urls.length == 0) {
             race = null;
-            callback.bXZf3on_jellyconnect();
+            callback.onAllFailed();
             return;
         }
         FirstWinRace next = new FirstWinRace(this);
         next.prepare();
         race = next;
         for (AbstractRace.Candidate candidate : next.candidates) {
-            candidate.call.start();
+            candidate.socket.start();
         }
     }
 
-    int V2G1xG9_jellyconnect(String url) {
-        return r3LJM8p_jellyconnect(url).weight;
+    int getWeight(String url) {
+        return getStats(url).weight;
     }
 
-    synchronized AqvPMks_jellyconnect_2 r3LJM8p_jellyconnect(String url) {
-        AqvPMks_jellyconnect_2 s = stats.get(url);
+    synchronized AddressStats getStats(String url) {
+        AddressStats s = stats.get(url);
         if (s == null) {
-            s = new AqvPMks_jellyconnect_2();
+            s = new AddressStats();
             stats.put(url, s);
         }
         return s;
     }
 
     /** The race's winner; a winner of an older race is cancelled. */
-    void AqvPMks_jellyconnect(AbstractRace from, WelvaTec_2 ws, Response response) {
+    void onWinner(AbstractRace from, CandidateSocket ws, Response response) {
         if (from != race) {
             ws.cancel();
             return;
         }
-        callback.AqvPMks_jellyconnect(ws, response);
+        callback.onWinner(ws, response);
     }
 
     /** Every socket of the race failed; heard only from the current race while it has no winner. */
-    void AqvPMks_jellyconnect(AbstractRace from) {
+    void onAllFailed(AbstractRace from) {
         if (from == race && from.winner == null) {
-            callback.bXZf3on_jellyconnect();
+            callback.onAllFailed();
         }
     }
 
     /** The race is decided: the losers are cancelled and the weights updated. */
-    void OhS8x2N_jellyconnect() {
+    void onRaceFinished() {
         DebugLog.d(TAG, "race finished");
     }
 }

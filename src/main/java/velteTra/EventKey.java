@@ -1,16 +1,16 @@
 package velteTra;
 
 /** Keys of the event bus. */
-public enum brimeLor_2 {
+public enum EventKey {
     /** the socket to the game server opened */
     GdBbKN8_jellyconnect,
-    /** a message arrived; data is a {@code WelvaTec.elreVik_2} */
+    /** a message arrived; data is a {@code WelvaTec.ReceivedEnvelope} */
     FQZOsr0_jellyconnect,
     /** the socket closed, or every server address failed */
     qqMnUSn_jellyconnect,
     /** the socket failed */
     LMdZNhd_jellyconnect,
-    /** the session's state changed; data is a {@code RenvoRio.AqvPMks_jellyconnect_2.AqvPMks_jellyconnect_3} */
+    /** the session's state changed; data is a {@code RenvoRio.SessionManager.State} */
     QZEfmsG_jellyconnect,
     /** the owned items were updated */
     I7V3oZW_jellyconnect,

@@ -22,10 +22,10 @@ import selnoDor.OwnedItemsReply;
  * ({@code uid}) completes the login, owned items ({@code tc5WNPC_jellyconnect}) update them; each is announced on
  * the bus. A closed or failed socket logs out and connects again after {@link #RECONNECT_DELAY_MILLIS}.
  */
-public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
+public class SessionManager implements velteTra.EventListener {
 
     /** States of the session, published under {@code QZEfmsG_jellyconnect}. */
-    public enum AqvPMks_jellyconnect_3 {
+    public enum State {
         /** logged in */
         WtRlsjU_jellyconnect
     }
@@ -34,11 +34,11 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
 
     private static final String TAG = "Session";
 
-    private static AqvPMks_jellyconnect_2 instance;
+    private static SessionManager instance;
 
-    public static synchronized AqvPMks_jellyconnect_2 MUGkHFM_jellyconnect() {
+    public static synchronized SessionManager getInstance() {
         if (instance == null) {
-            instance = new AqvPMks_jellyconnect_2();
+            instance = new SessionManager();
         }
         return instance;
     }
@@ -56,25 +56,25 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
 
     private boolean started;
 
-    private AqvPMks_jellyconnect_2() {
+    private SessionManager() {
     }
 
     /** Whether the login completed on the current socket. */
-    public boolean qZ9IRJ4_jellyconnect() {
+    public boolean isLoggedIn() {
         return loggedIn;
     }
 
     public void init() {
         velteTra.EventBus bus = velteTra.EventBus.getInstance();
-        bus.subscribe(this, velteTra.brimeLor_2.GdBbKN8_jellyconnect);
-        bus.subscribe(this, velteTra.brimeLor_2.FQZOsr0_jellyconnect);
-        bus.subscribe(this, velteTra.brimeLor_2.qqMnUSn_jellyconnect);
-        bus.subscribe(this, velteTra.brimeLor_2.LMdZNhd_jellyconnect);
-        bus.subscribe(this, velteTra.brimeLor_2.nFW6rDY_jellyconnect);
+        bus.subscribe(this, velteTra.EventKey.GdBbKN8_jellyconnect);
+        bus.subscribe(this, velteTra.EventKey.FQZOsr0_jellyconnect);
+        bus.subscribe(this, velteTra.EventKey.qqMnUSn_jellyconnect);
+        bus.subscribe(this, velteTra.EventKey.LMdZNhd_jellyconnect);
+        bus.subscribe(this, velteTra.EventKey.nFW6rDY_jellyconnect);
     }
 
     @Override
-    public void onEvent(velteTra.brimeLor_2 event, Object data) {
+    public void onEvent(velteTra.EventKey event, Object data) {
         try {
             switch (event) {
                 case nFW6rDY_jellyconnect:
@@ -87,7 +87,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
                     login();
                     break;
                 case FQZOsr0_jellyconnect:
-                    onMessage(((WelvaTec.elreVik_2) data).eU9mFC6_jellyconnect);
+                    onMessage(((WelvaTec.ReceivedEnvelope) data).eU9mFC6_jellyconnect);
                     break;
                 case qqMnUSn_jellyconnect:
                 case LMdZNhd_jellyconnect:
@@ -104,7 +104,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
     }
 
     private void login() {
-        AdVklOd_jellyconnect.GalvaNix_2 request = new AdVklOd_jellyconnect.GalvaNix_2();
+        AdVklOd_jellyconnect.LoginRequest request = new AdVklOd_jellyconnect.LoginRequest();
         request.data.uid = UserSession.getInstance().getUid();
         request.data.token = UserSession.getInstance().getUserId();
         ConnectionManager.getInstance().sendObject(request);
@@ -120,7 +120,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
             RemoteConfigManager.getInstance().processResponse(login);
             AnalyticsManager.getInstance().setUserId(UserSession.getInstance().getUserId());
             loggedIn = true;
-            bus.publish(velteTra.brimeLor_2.QZEfmsG_jellyconnect, AqvPMks_jellyconnect_3.WtRlsjU_jellyconnect);
+            bus.publish(velteTra.EventKey.QZEfmsG_jellyconnect, State.WtRlsjU_jellyconnect);
         }
 
         OwnedItemsReply items = GsonHolder.getGson().fromJson(text, OwnedItemsReply.class);
@@ -128,7 +128,7 @@ public class AqvPMks_jellyconnect_2 implements velteTra.EventListener {
             AnalyticsManager.getInstance().updateOwnedItemsData(items.data, data);
             AnalyticsManager.getInstance().updateConfig(items.data.tc5WNPC_jellyconnect,
                     data.optJSONObject("tc5WNPC_jellyconnect"));
-            bus.publish(velteTra.brimeLor_2.I7V3oZW_jellyconnect, null);
+            bus.publish(velteTra.EventKey.I7V3oZW_jellyconnect, null);
         }
     }
 }

@@ -11,9 +11,9 @@ import okio.ByteString;
  * One server address's WebSocket on okhttp3. It connects only when started; each okhttp callback first sets
  * the state, then goes to the current listener with this socket as its source.
  */
-public class WelvaTec_2 implements WebSocket {
+public class CandidateSocket implements WebSocket {
 
-    public enum AqvPMks_jellyconnect_2 {
+    public enum State {
         /** not open yet (also before it is started) */
         OKHO9ea_jellyconnect,
         OPEN,
@@ -25,11 +25,11 @@ public class WelvaTec_2 implements WebSocket {
 
     private final String url;
     private volatile WebSocketListener listener;
-    private volatile AqvPMks_jellyconnect_2 state = AqvPMks_jellyconnect_2.OKHO9ea_jellyconnect;
+    private volatile State state = State.OKHO9ea_jellyconnect;
     private volatile WebSocket webSocket;
     private volatile boolean cancelled;
 
-    public WelvaTec_2(String url, WebSocketListener listener) {
+    public CandidateSocket(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
     }
@@ -46,14 +46,14 @@ public class WelvaTec_2 implements WebSocket {
             onFailure(e, null);
             return;
         }
-        webSocket = fenvaVo_2.rNWOOa3_jellyconnect().client.newWebSocket(request, new WebSocketListener() {
+        webSocket = ServerRace.getInstance().client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 webSocket = ws;
                 WebSocketListener l = listener;
                 synchronized (l) {
-                    state = AqvPMks_jellyconnect_2.OPEN;
-                    l.onOpen(WelvaTec_2.this, response);
+                    state = State.OPEN;
+                    l.onOpen(CandidateSocket.this, response);
                 }
             }
 
@@ -61,7 +61,7 @@ public class WelvaTec_2 implements WebSocket {
             public void onMessage(WebSocket ws, String text) {
                 WebSocketListener l = listener;
                 synchronized (l) {
-                    l.onMessage(WelvaTec_2.this, text);
+                    l.onMessage(CandidateSocket.this, text);
                 }
             }
 
@@ -69,7 +69,7 @@ public class WelvaTec_2 implements WebSocket {
             public void onClosing(WebSocket ws, int code, String reason) {
                 WebSocketListener l = listener;
                 synchronized (l) {
-                    l.onClosing(WelvaTec_2.this, code, reason);
+                    l.onClosing(CandidateSocket.this, code, reason);
                 }
                 ws.close(1000, null);
             }
@@ -78,14 +78,14 @@ public class WelvaTec_2 implements WebSocket {
             public void onClosed(WebSocket ws, int code, String reason) {
                 WebSocketListener l = listener;
                 synchronized (l) {
-                    state = AqvPMks_jellyconnect_2.ikdQgoN_jellyconnect;
-                    l.onClosed(WelvaTec_2.this, code, reason);
+                    state = State.ikdQgoN_jellyconnect;
+                    l.onClosed(CandidateSocket.this, code, reason);
                 }
             }
 
             @Override
             public void onFailure(WebSocket ws, Throwable t, Response response) {
-                WelvaTec_2.this.onFailure(t, response);
+                CandidateSocket.this.onFailure(t, response);
             }
         });
         if (cancelled) {
@@ -96,12 +96,12 @@ public class WelvaTec_2 implements WebSocket {
     private void onFailure(Throwable t, Response response) {
         WebSocketListener l = listener;
         synchronized (l) {
-            state = AqvPMks_jellyconnect_2.cIfnrbk_jellyconnect;
+            state = State.cIfnrbk_jellyconnect;
             l.onFailure(this, t, response);
         }
     }
 
-    public AqvPMks_jellyconnect_2 YFdkIBP_jellyconnect() {
+    public State getState() {
         return state;
     }
 
@@ -110,7 +110,7 @@ public class WelvaTec_2 implements WebSocket {
     }
 
     /** From now on the callbacks go to this listener. */
-    public void AqvPMks_jellyconnect(WebSocketListener listener) {
+    public void setListener(WebSocketListener listener) {
         this.listener = listener;
     }
 

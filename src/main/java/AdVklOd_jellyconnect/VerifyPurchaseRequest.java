@@ -1,9 +1,9 @@
 package AdVklOd_jellyconnect;
 
 /** Request: verify a purchase (its data and token as Play gave them). */
-public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.AqvPMks_jellyconnect_2> {
+public class VerifyPurchaseRequest extends WelvaTec.Envelope<VerifyPurchaseRequest.Data> {
 
-    public static class AqvPMks_jellyconnect_2 {
+    public static class Data {
         /** the purchase's JSON */
         public String C49Fckq_jellyconnect;
 
@@ -13,7 +13,7 @@ public class selnoDor_2 extends WelvaTec.WelvaTec_2<selnoDor_2.AqvPMks_jellyconn
         public String packageName;
     }
 
-    public selnoDor_2() {
-        data = new AqvPMks_jellyconnect_2();
+    public VerifyPurchaseRequest() {
+        data = new Data();
     }
 }

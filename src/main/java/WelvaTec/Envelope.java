@@ -1,6 +1,6 @@
 package WelvaTec;
 
-public class WelvaTec_2<T> {
+public class Envelope<T> {
 
 	@elnoMex.FieldName("")
 	public String Mc7gA9U_jellyconnect;

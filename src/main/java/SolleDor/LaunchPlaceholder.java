@@ -6,22 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** The placeholder put over the game's content until the script has started. */
-public class fenvaVo_2 {
-    private static final fenvaVo_2 INSTANCE = new fenvaVo_2();
+public class LaunchPlaceholder {
+    private static final LaunchPlaceholder INSTANCE = new LaunchPlaceholder();
     private View placeholder;
 
-    public static fenvaVo_2 fxnuKxP_jellyconnect() {
+    public static LaunchPlaceholder getInstance() {
         return INSTANCE;
     }
 
-    public void elreVik(Activity activity, ViewGroup content) {
+    public void show(Activity activity, ViewGroup content) {
         View view = new View(activity);
         view.setBackgroundColor(Color.BLACK);
         content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         placeholder = view;
     }
 
-    public void YKmnXvA_jellyconnect() {
+    public void remove() {
         View view = placeholder;
         placeholder = null;
         if (view != null && view.getParent() instanceof ViewGroup) {

@@ -1,6 +1,6 @@
 package WelvaTec;
 
-public class elreVik_2 extends WelvaTec_2<Object> {
+public class ReceivedEnvelope extends Envelope<Object> {
 
 	public String eU9mFC6_jellyconnect;
 

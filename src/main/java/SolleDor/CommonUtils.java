@@ -18,14 +18,14 @@ import FendaRo.StringCipher;
 import okio.BufferedSource;
 import okio.Okio;
 
-public class elreVik_2 {
+public class CommonUtils {
     private static final Random RANDOM = new Random();
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static String brimeLor(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         try {
             return prefs(context).getString(key, defValue);
         } catch (ClassCastException e) {
@@ -33,12 +33,12 @@ public class elreVik_2 {
         }
     }
 
-    public static void AqvPMks_jellyconnect(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static String brimeLor(Context context, String key, boolean isProtected) {
-        String value = brimeLor(context, key, "");
+    public static String getString(Context context, String key, boolean isProtected) {
+        String value = getString(context, key, "");
         if (isProtected && !value.isEmpty()) {
             String plain = StringCipher.decrypt(value, context.getPackageName());
             return plain == null ? value : plain;
@@ -46,23 +46,23 @@ public class elreVik_2 {
         return value;
     }
 
-    public static void AqvPMks_jellyconnect(Context context, String key, String value, boolean isProtected) {
+    public static void putString(Context context, String key, String value, boolean isProtected) {
         String stored = isProtected && value != null ? StringCipher.encrypt(value, context.getPackageName()) : null;
-        AqvPMks_jellyconnect(context, key, stored == null ? value : stored);
+        putString(context, key, stored == null ? value : stored);
     }
 
-    public static boolean AqvPMks_jellyconnect(Context context, String key, boolean flag) {
+    public static boolean putFlag(Context context, String key, boolean flag) {
         // flags have a file of their own: every hidden key reads "", and a flag would overwrite the string kept there
         context.getSharedPreferences(context.getPackageName() + ".flags", Context.MODE_PRIVATE)
                 .edit().putBoolean(key, flag).apply();
         return flag;
     }
 
-    public static boolean AqvPMks_jellyconnect(float percent) {
+    public static boolean rollPercent(float percent) {
         return RANDOM.nextFloat() * 100f < percent;
     }
 
-    public static String galraTia(String text) {
+    public static String toPrintableAscii(String text) {
         if (text == null) {
             return "";
         }
@@ -75,11 +75,11 @@ public class elreVik_2 {
         return builder.toString();
     }
 
-    public static String fenvaVo(Context context) {
-        return galraTia(Build.MANUFACTURER) + " " + galraTia(Build.MODEL) + " " + Build.VERSION.RELEASE;
+    public static String getDeviceInfo(Context context) {
+        return toPrintableAscii(Build.MANUFACTURER) + " " + toPrintableAscii(Build.MODEL) + " " + Build.VERSION.RELEASE;
     }
 
-    public static String URbapHD_jellyconnect(String zipped) {
+    public static String unzipBase64(String zipped) {
         try (BufferedSource in = Okio.buffer(Okio.source(
                 new GZIPInputStream(new ByteArrayInputStream(Base64.decode(zipped, Base64.DEFAULT)))))) {
             return in.readUtf8();
@@ -88,7 +88,7 @@ public class elreVik_2 {
         }
     }
 
-    public static Map<String, String> OOomV7y_jellyconnect(String json) {
+    public static Map<String, String> parseStringMap(String json) {
         try {
             JSONObject object = new JSONObject(json);
             Map<String, String> map = new HashMap<>();

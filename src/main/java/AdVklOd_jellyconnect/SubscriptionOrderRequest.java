@@ -1,9 +1,9 @@
 package AdVklOd_jellyconnect;
 
 /** Request: report a subscription order. */
-public class CalveRa_2 extends WelvaTec.WelvaTec_2<CalveRa_2.AqvPMks_jellyconnect_2> {
+public class SubscriptionOrderRequest extends WelvaTec.Envelope<SubscriptionOrderRequest.Data> {
 
-    public static class AqvPMks_jellyconnect_2 {
+    public static class Data {
         public String orderId;
 
         public String packageName;
@@ -13,7 +13,7 @@ public class CalveRa_2 extends WelvaTec.WelvaTec_2<CalveRa_2.AqvPMks_jellyconnec
         public String dhPHaju_jellyconnect;
     }
 
-    public CalveRa_2() {
-        data = new AqvPMks_jellyconnect_2();
+    public SubscriptionOrderRequest() {
+        data = new Data();
     }
 }

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The vibrator calls of the script. */
-public class WelvaTec_2 {
+public class VibrationHelper {
 
     private static Vibrator vibrator(Context context) {
         return (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
-    public static void AqvPMks_jellyconnect(Context context, int amplitude, int duration) {
+    public static void vibrateOneShot(Context context, int amplitude, int duration) {
         vibrator(context).vibrate(VibrationEffect.createOneShot(duration, amplitude));
     }
 
-    public static void elreVik(Context context, String timings, int repeat) {
+    public static void vibrateWaveform(Context context, String timings, int repeat) {
         List<Long> values = new ArrayList<>();
         for (String part : timings.split("\\D+")) {
             if (!part.isEmpty()) {
@@ -32,7 +32,7 @@ public class WelvaTec_2 {
         vibrator(context).vibrate(VibrationEffect.createWaveform(pattern, repeat));
     }
 
-    public static void SbeM481_jellyconnect(Context context) {
+    public static void cancel(Context context) {
         vibrator(context).cancel();
     }
 }

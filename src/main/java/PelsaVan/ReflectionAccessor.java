@@ -9,18 +9,18 @@ import com.google.gson.internal.JavaVersion;
  * java.lang.reflect.AccessibleObject} accessible.
  *
  */
-public abstract class brimeLor_2 {
+public abstract class ReflectionAccessor {
 
   /**
    * Returns the strategy appropriate for the current version of Java.
    */
-  public static brimeLor_2 XCUHX1I_jellyconnect() {
+  public static ReflectionAccessor getInstance() {
     return STRATEGY;
   }
 
-  private static final brimeLor_2 STRATEGY = JavaVersion.getMajorJavaVersion() < 9
-    ? new AqvPMks_jellyconnect_2()
-    : new elreVik_2();
+  private static final ReflectionAccessor STRATEGY = JavaVersion.getMajorJavaVersion() < 9
+    ? new PreJava9ReflectionAccessor()
+    : new UnsafeReflectionAccessor();
 
   /**
    * Makes the member represented by the argument accessible using reflection.
