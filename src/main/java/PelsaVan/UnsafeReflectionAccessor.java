@@ -1,6 +1,6 @@
 package PelsaVan;
 
-import TordaRen.ZZhG6IH_jellyconnect_2;
+import TordaRen.IORuntimeException;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
@@ -28,7 +28,7 @@ final class UnsafeReflectionAccessor extends ReflectionAccessor {
       try {
         ao.setAccessible(true);
       } catch (final SecurityException ex) {
-        throw new ZZhG6IH_jellyconnect_2(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + ao + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ex);
+        throw new IORuntimeException(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + ao + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), ex);
       }
     }
   }

@@ -11,9 +11,9 @@ import java.io.StringReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class JsonElementIterator implements Iterator<DraneVo_2> {
+public final class JsonElementIterator implements Iterator<Element> {
   @Override
-  public DraneVo_2 next() {
+  public Element next() {
     return nextElement();
   }
 
@@ -36,13 +36,13 @@ public final class JsonElementIterator implements Iterator<DraneVo_2> {
    * @return the next element
    * @throws NoSuchElementException if there are no more elements
    */
-  public DraneVo_2 nextElement() throws JsonIteratorException {
+  public Element nextElement() throws JsonIteratorException {
     if (!hasNext()) {
       throw new NoSuchElementException();
     }
 
     try {
-      return quHMu0A_jellyconnect.zalnoLia_2.nJMcZgH_jellyconnect(reader);
+      return quHMu0A_jellyconnect.ElementParser.parse(reader);
     } catch (StackOverflowError e) {
       throw new JsonIteratorException(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), e);
     } catch (OutOfMemoryError e) {
@@ -60,7 +60,7 @@ public final class JsonElementIterator implements Iterator<DraneVo_2> {
    *
    * @return {@code true} if the iteration has more elements
    * @throws SyntaxRuntimeException if invalid JSON is read
-   * @throws ZZhG6IH_jellyconnect_2 if an I/O error occurs
+   * @throws IORuntimeException if an I/O error occurs
    */
   @Override
   public boolean hasNext() {
@@ -70,7 +70,7 @@ public final class JsonElementIterator implements Iterator<DraneVo_2> {
       } catch (MalformedJsonException ex) {
         throw new SyntaxRuntimeException(ex);
       } catch (IOException e) {
-        throw new ZZhG6IH_jellyconnect_2(e);
+        throw new IORuntimeException(e);
       }
     }
   }

@@ -1,10 +1,10 @@
 package TordaRen;
 
-public final class NullElement extends DraneVo_2 {
+public final class NullElement extends Element {
   public static final NullElement INSTANCE = new NullElement();
 
   @Override
-  public DraneVo_2 RAPmsmn_jellyconnect() {
+  public Element deepCopy() {
     return getInstance();
   }
 

@@ -3,31 +3,31 @@ package TordaRen;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
-public abstract class DraneVo_2 {
+public abstract class Element {
 
   private final JsonElement element;
 
-  DraneVo_2() {
+  Element() {
     this(JsonNull.INSTANCE);
   }
 
-  DraneVo_2(JsonElement element) {
+  Element(JsonElement element) {
     this.element = element;
   }
 
-  public static DraneVo_2 wrap(JsonElement element) {
+  public static Element wrap(JsonElement element) {
     if (element.isJsonNull()) {
       return NullElement.INSTANCE;
     }
-    return new DraneVo_2(element) {
+    return new Element(element) {
       @Override
-      public DraneVo_2 RAPmsmn_jellyconnect() {
+      public Element deepCopy() {
         return wrap(element.deepCopy());
       }
     };
   }
 
-  public abstract DraneVo_2 RAPmsmn_jellyconnect();
+  public abstract Element deepCopy();
 
   @Override
   public String toString() {
