@@ -80,6 +80,6 @@ public class PeriodicTimer implements velteTra.EventListener {
         if (!TextUtils.isEmpty(reply.Mc7gA9U_jellyconnect))
             return ;
 
-        setBaseTime(((selnoDor.TimeReply.TimeData) reply.data).time);
+        setBaseTime(reply.data.time);
     }
 }

@@ -79,7 +79,7 @@ public class PurchaseManager
 
         // 发送消耗请求
         AdVklOd_jellyconnect.ConsumeRequest consumeReq = new AdVklOd_jellyconnect.ConsumeRequest();
-        ((AdVklOd_jellyconnect.ConsumeRequest.Data) consumeReq.data).T8hSul8_jellyconnect = orderId;
+        consumeReq.data.T8hSul8_jellyconnect = orderId;
         boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(consumeReq);
         if (!success) {
             return;
@@ -300,10 +300,10 @@ public class PurchaseManager
     private void reportSubscriptionOrder(JSONObject jsonObject) {
         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         SubscriptionOrderRequest req = new SubscriptionOrderRequest();
-        ((SubscriptionOrderRequest.Data) req.data).orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((SubscriptionOrderRequest.Data) req.data).packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((SubscriptionOrderRequest.Data) req.data).RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
-        ((SubscriptionOrderRequest.Data) req.data).dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        req.data.orderId = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        req.data.packageName = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        req.data.RS3xY5q_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
+        req.data.dhPHaju_jellyconnect = jsonObject.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
         boolean success = RenvoRio.ConnectionManager.getInstance().sendObject(req);
         if (success) {
             AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
@@ -319,12 +319,12 @@ public class PurchaseManager
         Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         AnalyticsManager.logEvent(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 1, true);
         VerifyPurchaseRequest req = new VerifyPurchaseRequest();
-        ((VerifyPurchaseRequest.Data) req.data).C49Fckq_jellyconnect = purchaseData;
-        ((VerifyPurchaseRequest.Data) req.data).q6D4d70_jellyconnect = token;
-        ((VerifyPurchaseRequest.Data) req.data).packageName = AppContext.getContext().getPackageName();
+        req.data.C49Fckq_jellyconnect = purchaseData;
+        req.data.q6D4d70_jellyconnect = token;
+        req.data.packageName = AppContext.getContext().getPackageName();
 
         try {
-            JSONObject orderJson = new JSONObject(((VerifyPurchaseRequest.Data) req.data).C49Fckq_jellyconnect);
+            JSONObject orderJson = new JSONObject(req.data.C49Fckq_jellyconnect);
             String orderId = orderJson.optString(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), "");
             if (! TextUtils.isEmpty(orderId)) {
                 pendingOrders.put(orderId, req);
@@ -428,8 +428,8 @@ public class PurchaseManager
             saveConsumedSet(consumedSet);
 
             Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            jallaLor.AdEventDispatcher.getInstance().onOwnedSubscriptions(unconsumedOrders);
-            jallaLor.AdEventDispatcher.getInstance().onOwnedInAppPurchases(purchasedItems);
+            jallaLor.AdEventDispatcher.getInstance().onUnconsumedOrders(unconsumedOrders);
+            jallaLor.AdEventDispatcher.getInstance().onPurchasedItems(purchasedItems);
         }
     }
 
@@ -525,8 +525,8 @@ public class PurchaseManager
             pendingOrders.remove(entry.getKey());
             VerifyPurchaseRequest request = entry.getValue();
             Log.v(TAG,AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-            requestVerification(((VerifyPurchaseRequest.Data) request.data).C49Fckq_jellyconnect,
-                    ((VerifyPurchaseRequest.Data) request.data).q6D4d70_jellyconnect);
+            requestVerification(request.data.C49Fckq_jellyconnect,
+                    request.data.q6D4d70_jellyconnect);
             iterator.remove();
         }
     }

@@ -9,6 +9,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import java.net.HttpURLConnection;
+
 public class AnalyticsUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -54,7 +56,7 @@ public class AnalyticsUtils {
     public static String postJson(String url, String json) {
         try (Response response = CLIENT.newCall(
                 new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build()).execute()) {
-            return response.code() == 200 ? response.body().string() : null;
+            return response.code() == HttpURLConnection.HTTP_OK ? response.body().string() : null;
         } catch (Exception e) {
             return null;
         }

@@ -35,7 +35,7 @@ public class StringCipher {
             }
             SecretKeySpec secretKey = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
             Cipher cipher = Cipher.getInstance(brimeLor(new byte[]{}, ""), brimeLor(new byte[]{}, ""));
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             byte[] encrypted = cipher.doFinal(text.getBytes(brimeLor(new byte[]{}, "")));
             return Base64.encode(encrypted);
         } catch (Exception e) {
@@ -63,12 +63,11 @@ public class StringCipher {
             }
             SecretKeySpec secretKey = new SecretKeySpec(keyBuffer, brimeLor(new byte[]{}, ""));
             Cipher cipher = Cipher.getInstance(brimeLor(new byte[]{}, ""), brimeLor(new byte[]{}, ""));
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             byte[] encrypted = Base64.decode(text);
             try {
                 byte[] decrypted = cipher.doFinal(encrypted);
-                String de_str = new String(decrypted, brimeLor(new byte[]{}, ""));
-                return de_str;
+                return new String(decrypted, brimeLor(new byte[]{}, ""));
             } catch (Exception e) {
                 System.out.println(e.toString());
                 return null;

@@ -329,15 +329,13 @@ public class DeviceUtils {
     }
 
     private static String toHex(byte[] data) {
-        final char[] DIGITS = HEX_DIGITS;
-
         final int length = data.length;
 
         final char[] out = new char[length << 1];
 
         for (int i = 0, j = 0; i < length; i++) {
-            out[j++] = DIGITS[(0xF0 & data[i]) >>> 4];
-            out[j++] = DIGITS[0x0F & data[i]];
+            out[j++] = HEX_DIGITS[(0xF0 & data[i]) >>> 4];
+            out[j++] = HEX_DIGITS[0x0F & data[i]];
         }
 
         return new String(out);

@@ -30,18 +30,18 @@ public class RemoteConfigManager {
 
     public void processResponse(LoginReply response) {
         if(response.data == null) return;
-        if (((LoginReply.User) response.data).RslROIX_jellyconnect != null) {
+        if (response.data.RslROIX_jellyconnect != null) {
             ConfigData config = new ConfigData();
-            config.RslROIX_jellyconnect = ((LoginReply.User) response.data).RslROIX_jellyconnect;
-            config.Gb8HoAy_jellyconnect = ((LoginReply.User) response.data).FvYCscD_jellyconnect;
+            config.RslROIX_jellyconnect = response.data.RslROIX_jellyconnect;
+            config.Gb8HoAy_jellyconnect = response.data.FvYCscD_jellyconnect;
             configData = config;
         }
 
-        if (((LoginReply.User) response.data).fdgxBWi_jellyconnect != null
-                && !TextUtils.isEmpty(((LoginReply.User) response.data).fdgxBWi_jellyconnect.Gb8HoAy_jellyconnect)
-                && !TextUtils.isEmpty(((LoginReply.User) response.data).fdgxBWi_jellyconnect.zip)
+        if (response.data.fdgxBWi_jellyconnect != null
+                && !TextUtils.isEmpty(response.data.fdgxBWi_jellyconnect.Gb8HoAy_jellyconnect)
+                && !TextUtils.isEmpty(response.data.fdgxBWi_jellyconnect.zip)
         ) {
-            appConfig = ((LoginReply.User) response.data).fdgxBWi_jellyconnect;
+            appConfig = response.data.fdgxBWi_jellyconnect;
         }
 
         if (appConfig != null && !TextUtils.isEmpty(appConfig.zip)) {

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxError;
 import java.util.Date;
 
 public class InterstitialAdManager {
-    private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");;
+    private static String TAG = AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "");
     private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
 
     public static InterstitialAdManager getInstance() {
@@ -101,18 +101,15 @@ public class InterstitialAdManager {
     }
 
     public boolean hasInterstitialAd(String placement) {
-        boolean retValue = false;
-
         if (interstitialAd == null) {
-            return retValue;
+            return false;
         }
 
         if (!interstitialAd.isReady()) {
-            return retValue;
+            return false;
         }
 
-        retValue = true;
-        return retValue;
+        return true;
     }
 
     public void showInterstitialAd(String placement) {

@@ -114,12 +114,12 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
-        boolean accepted = this.delegate.onOwnedSubscriptions(ownedSubscriptions);
+    public boolean onUnconsumedOrders(List<UnconsumedOrder> unconsumedOrders) {
+        boolean accepted = this.delegate.onUnconsumedOrders(unconsumedOrders);
         if (accepted == false)
-            this.pending.ownedSubscriptions = ownedSubscriptions;
+            this.pending.unconsumedOrders = unconsumedOrders;
         else
-            this.pending.ownedSubscriptions = null;
+            this.pending.unconsumedOrders = null;
         return accepted;
     }
 
@@ -134,12 +134,12 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
-        boolean accepted = this.delegate.onOwnedInAppPurchases(ownedInAppPurchases);
+    public boolean onPurchasedItems(List<CacheEntry> purchasedItems) {
+        boolean accepted = this.delegate.onPurchasedItems(purchasedItems);
         if (accepted == false)
-            this.pending.ownedInAppPurchases = ownedInAppPurchases;
+            this.pending.purchasedItems = purchasedItems;
         else
-            this.pending.ownedInAppPurchases = null;
+            this.pending.purchasedItems = null;
         return accepted;
     }
 
@@ -155,10 +155,7 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
 
     @Override
     public boolean setDeviceId(String deviceId) {
-        boolean accepted = this.delegate.setDeviceId(deviceId);
-        if (accepted == false)
-            return false;
-        return true;
+        return this.delegate.setDeviceId(deviceId);
     }
 
     @Override
@@ -191,15 +188,15 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
                 this.setUserId(brariNor.AnalyticsManager.getInstance().userId);
             if (this.pending.subscriptionProducts != null)
                 this.onSubscriptionProducts(this.pending.subscriptionProducts);
-            if (this.pending.ownedSubscriptions != null) {
+            if (this.pending.unconsumedOrders != null) {
                 Log.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                this.onOwnedSubscriptions(this.pending.ownedSubscriptions);
+                this.onUnconsumedOrders(this.pending.unconsumedOrders);
             }
             if (this.pending.inAppProducts != null)
                 this.onInAppProducts(this.pending.inAppProducts);
 
-            if (this.pending.ownedInAppPurchases != null)
-                this.onOwnedInAppPurchases(this.pending.ownedInAppPurchases);
+            if (this.pending.purchasedItems != null)
+                this.onPurchasedItems(this.pending.purchasedItems);
 
             if (this.pending.adChannel != null)
                 this.isAdFailedChannel(this.pending.adChannel);
@@ -220,9 +217,9 @@ public class AdEventDispatcher implements jallaLor.AdEventListener {
         boolean enabled;
         String userId;
         List<ProductInfo> subscriptionProducts = null;
-        List<UnconsumedOrder> ownedSubscriptions = null;
+        List<UnconsumedOrder> unconsumedOrders = null;
         List<ProductInfo> inAppProducts = null;
-        List<CacheEntry> ownedInAppPurchases = null;
+        List<CacheEntry> purchasedItems = null;
         String adChannel = null;
         String percentValue = null;
         String currency = null;

@@ -13,13 +13,13 @@ public interface AdEventListener {
 
     boolean setDeviceId(String deviceId);
 
-    boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions);
+    boolean onUnconsumedOrders(List<UnconsumedOrder> unconsumedOrders);
 
     boolean onSubscriptionProducts(List<ProductInfo> subscriptionProducts);
 
     boolean onInAppProducts(List<ProductInfo> inAppProducts);
 
-    boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases);
+    boolean onPurchasedItems(List<CacheEntry> purchasedItems);
 
     boolean getPercentValue(String value);
 

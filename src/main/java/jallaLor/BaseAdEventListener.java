@@ -90,8 +90,8 @@ public abstract class BaseAdEventListener implements AdEventListener {
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedSubscriptions));
+    public boolean onUnconsumedOrders(List<UnconsumedOrder> unconsumedOrders) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(unconsumedOrders));
     }
 
     @Override
@@ -100,8 +100,8 @@ public abstract class BaseAdEventListener implements AdEventListener {
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
-        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(ownedInAppPurchases));
+    public boolean onPurchasedItems(List<CacheEntry> purchasedItems) {
+        return send(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), GsonHolder.getGson().toJson(purchasedItems));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class LoggingCallback implements AdEventListener {
     }
 
     @Override
-    public boolean onOwnedSubscriptions(List<UnconsumedOrder> ownedSubscriptions) {
+    public boolean onUnconsumedOrders(List<UnconsumedOrder> unconsumedOrders) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }
@@ -107,7 +107,7 @@ public class LoggingCallback implements AdEventListener {
     }
 
     @Override
-    public boolean onOwnedInAppPurchases(List<CacheEntry> ownedInAppPurchases) {
+    public boolean onPurchasedItems(List<CacheEntry> purchasedItems) {
         Log.e(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
         return true;
     }

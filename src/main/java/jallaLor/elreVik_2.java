@@ -144,7 +144,7 @@ public class elreVik_2 {
             return;
         }
         try {
-            HashMap<String, Object> params = (HashMap<String, Object>) GsonHolder.getGson().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
+            HashMap<String, Object> params = GsonHolder.getGson().fromJson(eventParam, new TypeToken<HashMap<String, Object>>() {}.getType());
             AnalyticsManager.logEvent(eventName, params, isBatchEvent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class BillingManager implements BillingHelper.Listener {
         client.querySkuDetails(type, skus, new SkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                if (billingResult.getResponseCode()!=0) {
+                if (billingResult.getResponseCode()!=BillingClient.BillingResponseCode.OK) {
                     Logger.d(StringCodec.decode(new byte[]{}, ""), StringCodec.decode(new byte[]{}, "") + type
                             + StringCodec.decode(new byte[]{}, "") + billingResult.getResponseCode()
                             + StringCodec.decode(new byte[]{}, "") + billingResult.getDebugMessage());

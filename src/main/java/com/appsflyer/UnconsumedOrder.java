@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-/** A consumed order handed to the script. */
+/** An order not yet consumed, handed to the script. */
 public class UnconsumedOrder {
     public String id;
     public String orderId;
