@@ -127,7 +127,7 @@ public class AnalyticsManager {
                     }
 
                     @Override
-                    public void onActivityPaused(Activity activit) {
+                    public void onActivityPaused(Activity activity) {
 
                     }
                 });
@@ -377,15 +377,15 @@ public class AnalyticsManager {
             @Override
             public void run() {
                 DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + id + AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + url);
-                String removePrefix = url;
-                if (removePrefix.charAt(removePrefix.length() - 1) == '/') {
-                    removePrefix = removePrefix.substring(0, removePrefix.length() - 1);
+                String trimmedUrl = url;
+                if (trimmedUrl.charAt(trimmedUrl.length() - 1) == '/') {
+                    trimmedUrl = trimmedUrl.substring(0, trimmedUrl.length() - 1);
                 }
-                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
-                removePrefix = removePrefix.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
-                DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + removePrefix);
+                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), trimmedUrl);
+                trimmedUrl = trimmedUrl.replace(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
+                DebugLog.v(TAG, AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + trimmedUrl);
                 AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), id);
-                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), removePrefix);
+                AnalyticsUtils.putString(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), trimmedUrl);
                 sManager.onLoginSuccess();
             }
         });

@@ -57,17 +57,17 @@ public class FirstWinRace extends AbstractRace {
 
   WebSocketListener callback = new WebSocketListener() {
     @Override
-    public void onOpen(WebSocket call, Response response) {
+    public void onOpen(WebSocket webSocket, Response response) {
       for (int i = 0; i < candidates.length; i++) {
-        Candidate s = candidates[i];
-        if (s != null && s.socket != null && s.socket == call) {
+        Candidate candidate = candidates[i];
+        if (candidate != null && candidate.socket != null && candidate.socket == webSocket) {
           successCount++;
-          s.order = ++orderCounter;
+          candidate.order = ++orderCounter;
 
           if (!winnerChosen) {
             winnerChosen = true;
-            winner = s;
-            owner.onWinner(FirstWinRace.this, (CandidateSocket) call, response);
+            winner = candidate;
+            owner.onWinner(FirstWinRace.this, (CandidateSocket) webSocket, response);
           }
         }
       }
@@ -75,13 +75,13 @@ public class FirstWinRace extends AbstractRace {
     }
 
     @Override
-    public void onClosed(WebSocket call, int code, String msg) {
+    public void onClosed(WebSocket webSocket, int code, String msg) {
       tryFinish();
       notifyIfAllFailed();
     }
 
     @Override
-    public void onFailure(WebSocket call, Throwable e, @Nullable Response response) {
+    public void onFailure(WebSocket webSocket, Throwable e, @Nullable Response response) {
       tryFinish();
       notifyIfAllFailed();
     }
@@ -91,8 +91,8 @@ public class FirstWinRace extends AbstractRace {
   public void prepare() {
     super.prepare();
 
-    for (Candidate s: candidates) {
-      s.socket = new CandidateSocket(s.url, callback);
+    for (Candidate candidate: candidates) {
+      candidate.socket = new CandidateSocket(candidate.url, callback);
     }
   }
 }

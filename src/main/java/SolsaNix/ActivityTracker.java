@@ -143,8 +143,8 @@ public class ActivityTracker {
                     }
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""));
 
-                    long lastResumeTimeA = AnalyticsUtils.getLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
-                    long resumeDiffTime = System.currentTimeMillis() - lastResumeTimeA;
+                    long lastResumeTime = AnalyticsUtils.getLong(AppContext.getContext(), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), 0l);
+                    long resumeDiffTime = System.currentTimeMillis() - lastResumeTime;
                     Log.v(AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, ""), AqvPMks_jellyconnect.AqvPMks_jellyconnect_2.brimeLor(new byte[]{}, "") + resumeDiffTime);
                     newSession = false;
                     //超过间隔时间  开启新的起始记录

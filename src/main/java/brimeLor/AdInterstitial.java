@@ -28,9 +28,9 @@ public class AdInterstitial {
             }
 
             @Override
-            public void onAdLoadFailed(String str2, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 if (AdInterstitial.this.listener != null) {
-                    AdInterstitial.this.listener.onAdLoadFailed(str2, maxError);
+                    AdInterstitial.this.listener.onAdLoadFailed(adUnitId, maxError);
                 }
             }
 
